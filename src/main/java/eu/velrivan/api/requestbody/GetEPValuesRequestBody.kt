@@ -1,0 +1,11 @@
+package eu.velrivan.api.requestbody
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes companyId under the key "companyID" in the serialized body.
+ */
+data class GetEPValuesRequestBody(
+    @SerializedName("companyID")
+    val companyId: Int
+)

@@ -1,0 +1,8 @@
+package eu.velrivan.interfaces;
+
+/**
+ * Receives an access token for further handling.
+ */
+public interface HandleAccessTokenListener {
+    void handleAccessToken(String token);
+}

@@ -1,0 +1,17 @@
+package eu.velrivan.model
+
+import eu.velrivan.api.response.TicketForTransferResponse
+
+data class TicketForTransfer (val ticket: SingleTicketOrderItem?, val transferText: String?) {
+
+        companion object {
+                /**
+                 * A missing ticket stays null instead of failing the conversion; transferText
+                 * passes through unchanged.
+                 */
+                fun fromResponse (response: TicketForTransferResponse) = TicketForTransfer(
+                        response.getTicket()?.let { SingleTicketOrderItem.fromResponse(it) },
+                        response.getTransferText()
+                )
+        }
+}

@@ -1,0 +1,12 @@
+@file:JvmName("StaticPageRepositoryKt")
+
+package eu.velrivan.repository
+
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/**
+ * Formats a date as compact digits, for example 2024-03-07 becomes "20240307".
+ */
+private val Date.toVersion: String
+    get() = SimpleDateFormat("yyyyMMdd").format(this)

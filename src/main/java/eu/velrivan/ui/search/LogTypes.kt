@@ -1,0 +1,9 @@
+package eu.velrivan.ui.search
+
+/**
+ * Kinds of search history entries: last used and favourites.
+ */
+enum class LogTypes {
+    Last,
+    Fav
+}

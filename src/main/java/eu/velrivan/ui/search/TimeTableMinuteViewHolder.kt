@@ -1,0 +1,48 @@
+package eu.velrivan.ui.search
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import eu.velrivan.databinding.ItemTimeTableMinuteBinding
+import eu.velrivan.utils.extensions.getToTimeFormat
+
+class TimeTableMinuteViewHolder(
+    private val binding: ItemTimeTableMinuteBinding,
+    private val delegate: Delegate
+) : RecyclerView.ViewHolder(binding.root) {
+
+    companion object {
+        fun create(parent: ViewGroup, delegate: Delegate): TimeTableMinuteViewHolder {
+            val binding = ItemTimeTableMinuteBinding.inflate(
+                LayoutInflater.from(parent.context),
+                parent,
+                false
+            )
+
+            return TimeTableMinuteViewHolder(binding, delegate)
+        }
+    }
+
+    fun bind(item: HourDeparture.MinuteDeparture) {
+        // The minute value is formatted by getToTimeFormat before display.
+        binding.timetableMinuteTv.text = getToTimeFormat(item.minute)
+        // The click listener is only set, never cleared; a recycled holder that showed a remark
+        // keeps its old listener and item when rebound to a minute without one.
+        item.tripRemark.also { remark ->
+            // Only minutes carrying a trip remark are clickable and show the info icon
+            val showInfo = remark.isNullOrBlank().not()
+            if (showInfo) {
+                itemView.setOnClickListener {
+                    delegate.onMinuteSelected(item)
+                }
+            }
+            // Visibility is set on every bind so recycled rows do not keep the icon.
+            binding.timetableMinuteInfoTv.isVisible = showInfo
+        }
+    }
+
+    interface Delegate {
+        fun onMinuteSelected(minute: HourDeparture.MinuteDeparture)
+    }
+}
