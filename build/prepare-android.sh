@@ -18,8 +18,13 @@ grep -v -e '^#' -e '^[[:space:]]*$' "$base/build/excluded-sources.txt" > "$targe
 (cd "$base/src/main/java" && tar -cf - --exclude-from="$target/excluded-sources.list" --exclude='*.[0-9].kt' --exclude='*.[0-9].java' --exclude='*.[0-9][0-9].java' .) \
   | tar -C "$target/staged/java" -xf -
 
-# 2. Resources
-res_args=(-S "$base/src/main/res"); packages=()
+# 2. Resources. This aapt has no navigation type: the graphs go in as xml, and R.navigation is added after.
+rm -rf "$target/staged/res"; cp -r "$base/src/main/res" "$target/staged/res"
+if [ -d "$target/staged/res/navigation" ]; then
+  mkdir -p "$target/staged/res/xml"; mv "$target/staged/res/navigation"/*.xml "$target/staged/res/xml/"; rmdir "$target/staged/res/navigation"
+  grep -rl '@navigation/' "$target/staged/res" | xargs -r sed -i 's|@navigation/|@xml/|g'
+fi
+res_args=(-S "$target/staged/res"); packages=()
 for dir in "$aar"/*/; do
   name=$(basename "$dir")
   # Debian's aapt (API 29) reads the AARs' values once these are rewritten in the unpacked copy: androidx.core 1.7+
@@ -44,6 +49,17 @@ for dir in "$aar"/*/assets "$base/src/main/assets"; do [ -d "$dir" ] && cp -r "$
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" -A "$target/merged-assets" \
   -I "$framework" --extra-packages "$extra" -m -J "$target/generated-sources/r" -F "$target/velrivan.ap_"
+
+r_java=$target/generated-sources/r/eu/velrivan/R.java
+if [ -d "$base/src/main/res/navigation" ]; then
+  { echo "    public static final class navigation {"
+    for f in "$base/src/main/res/navigation"/*.xml; do
+      n=$(basename "$f" .xml)
+      sed -n "/public static final class xml {/,/}/s/.*public static final int $n=\(0x[0-9a-f]*\);.*/        public static final int $n=\1;/p" "$r_java"
+    done
+    echo "    }"; echo "}"; } > "$target/r-navigation.part"
+  sed -i '$d' "$r_java"; cat "$target/r-navigation.part" >> "$r_java"
+fi
 
 # 3. Robolectric reads this in its binary resource mode.
 mkdir -p "$target/test-classes/com/android/tools"
