@@ -9,11 +9,12 @@ const val ESHOP_API_URL_PATH = "https://app.transitcard.example/EShopService/10.
 
 /**
  * Parsed once at class load; a malformed string would throw MalformedURLException on first use of
- * this file.
+ * this file. The system properties velrivan.eshop.url and velrivan.navigation.url replace the
+ * addresses (for instance with the stand-in back ends in stubs/server).
  */
-val ESHOP_API_URL: URL = URL(ESHOP_API_URL_PATH)
+val ESHOP_API_URL: URL = URL(System.getProperty("velrivan.eshop.url", ESHOP_API_URL_PATH))
 
-val NAVIGATION_API_URL: URL = URL("https://clientapi.transitcard.example/api/v2/")
+val NAVIGATION_API_URL: URL = URL(System.getProperty("velrivan.navigation.url", "https://clientapi.transitcard.example/api/v2/"))
 
 /**
  * API keys

@@ -85,7 +85,7 @@ public class ApiClient {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.tag(tag);
             requestBuilder.url(
-                    "https://tickets.transit.example/VelrivanEShopService/10.0/VelrivanEShopService.svc/" + ticketingFunction.toString());
+                    System.getProperty("velrivan.ticketing.url", "https://tickets.transit.example/VelrivanEShopService/10.0/VelrivanEShopService.svc/") + ticketingFunction.toString());
             requestBuilder.addHeader("Content-type", "application/json");
             requestBuilder.addHeader("X-API-Key", "YOUR_API_KEY");
             requestBuilder.addHeader("X-App-Version",
