@@ -167,7 +167,7 @@ final class EshopApi {
                 case "GetStudentCardContent" -> studentCardContent(b, optionalUser(session));
                 case "AddCommercialDiscount" -> commercialDiscount(b, optionalUser(session));
                 // ---- with a session
-                default -> SESSION_OPS.contains(op) ? withUser(op, user(session), device, b) : null;
+                default -> SESSION_OPS.contains(op) ? withUser(op, user(session), session.trim(), device, b) : null;
             };
             return answer == null ? null : answer.toString();
         } catch (Refusal r) {
@@ -193,10 +193,10 @@ final class EshopApi {
         return session == null || session.isBlank() ? null : user(session);
     }
 
-    private JsonObject withUser(String op, User u, String device, JsonObject b) {
+    private JsonObject withUser(String op, User u, String session, String device, JsonObject b) {
         return switch (op) {
             case "Logout" -> {
-                sessions.values().removeIf(x -> x == u);
+                sessions.remove(session);
                 yield ok();
             }
             case "GetApiToken" -> ok("token", UUID.randomUUID().toString());
