@@ -5,4 +5,4 @@ package eu.velrivan
 /**
  * Process-wide shared instance; reassigning its lambdas changes every reader at once.
  */
-val Current: World = World()
+val current: World = World()

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import eu.velrivan.R
 import eu.velrivan.api.response.ProductResponse
 import eu.velrivan.repository.ProductRepository
-import eu.velrivan.utils.extensions.date
+import eu.velrivan.utils.extensions.getDate
 import eu.velrivan.utils.extensions.parseDotNetJsonDate
 import java.util.ArrayList
 import java.util.Date
@@ -149,8 +149,8 @@ data class Product(
             val position = response.productPosition.split(",")
             return Product(
                 response.id,
-                parseDotNetJsonDate(response.validFrom).date,
-                parseDotNetJsonDate(response.validTo).date,
+                response.validFrom.parseDotNetJsonDate().getDate(),
+                response.validTo.parseDotNetJsonDate().getDate(),
                 response.price,
                 response.timeValidity,
                 TimeTypeValidity.fromInt(response.timeValidityType),

@@ -216,8 +216,8 @@ data class TimeTicket(
                 tariffName = response.tariffName,
                 tariffZone = response.tariffZone,
                 tariffZoneName = response.tariffZoneName,
-                validFrom = parseDotNetJsonDate(response.validFrom),
-                validTo = parseDotNetJsonDate(response.validTo),
+                validFrom = response.validFrom.parseDotNetJsonDate(),
+                validTo = response.validTo.parseDotNetJsonDate(),
                 zoneNumbers = response.zoneNumbers,
                 publicTransportId = response.publicTransportId
             )

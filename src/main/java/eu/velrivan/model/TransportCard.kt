@@ -2,7 +2,7 @@ package eu.velrivan.model
 
 import eu.velrivan.api.response.CardResponse
 import eu.velrivan.result.Result
-import eu.velrivan.utils.extensions.date
+import eu.velrivan.utils.extensions.getDate
 import eu.velrivan.utils.extensions.parseDotNetJsonDate
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -115,13 +115,13 @@ data class TransportCard(
      * a negative count and also reports true.
      */
     fun isNearEndOfValidity(currentDate: Date): Boolean =
-            TimeUnit.MILLISECONDS.toDays(cardValidity.date.time - currentDate.time) < 30
+            TimeUnit.MILLISECONDS.toDays(cardValidity.getDate().time - currentDate.time) < 30
     /**
      * Uses the same truncation as the card check. An expired discount gives a negative count and
      * therefore reports true.
      */
     fun isNearEndOfDiscountValidity(currentDate: Date): Boolean =
-            TimeUnit.MILLISECONDS.toDays(discountValidity.date.time - currentDate.time) < 30
+            TimeUnit.MILLISECONDS.toDays(discountValidity.getDate().time - currentDate.time) < 30
 
 
     companion object {

@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.PolylineOptions
 
 import eu.velrivan.ui.map.helper.CameraPosition
 import eu.velrivan.ui.map.helper.LatLng
-import eu.velrivan.utils.extensions.getProjectionRadius
+import eu.velrivan.utils.extensions.projectionRadius
 
 /**
  * Adapts a GoogleMap to MapInterface so callers use the app's own LatLng and CameraPosition types
@@ -135,7 +135,7 @@ class MapWrapper(val googleMap: GoogleMap) : MapInterface {
     }
 
     override fun getProjectionRadius(): Float {
-        return googleMap.getProjectionRadius()
+        return googleMap.projectionRadius
     }
 
     override fun setOnCameraMoveListener(function: () -> Unit) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.databinding.ItemTimeTableMinuteBinding
-import eu.velrivan.utils.extensions.getToTimeFormat
+import eu.velrivan.utils.extensions.toTimeFormat
 
 class TimeTableMinuteViewHolder(
     private val binding: ItemTimeTableMinuteBinding,
@@ -25,8 +25,8 @@ class TimeTableMinuteViewHolder(
     }
 
     fun bind(item: HourDeparture.MinuteDeparture) {
-        // The minute value is formatted by getToTimeFormat before display.
-        binding.timetableMinuteTv.text = getToTimeFormat(item.minute)
+        // The minute value is formatted by toTimeFormat before display.
+        binding.timetableMinuteTv.text = item.minute.toTimeFormat
         // The click listener is only set, never cleared; a recycled holder that showed a remark
         // keeps its old listener and item when rebound to a minute without one.
         item.tripRemark.also { remark ->

@@ -12,7 +12,7 @@ import eu.velrivan.databinding.ItemTransCardBinding
 import eu.velrivan.model.TransportCard
 import eu.velrivan.utils.extensions.formatZonedDateTime
 import eu.velrivan.utils.extensions.getDate
-import eu.velrivan.utils.extensions.getSnrFormatted
+import eu.velrivan.utils.extensions.snrFormatted
 import eu.velrivan.utils.extensions.setTextOrGone
 import java.util.Date
 
@@ -28,7 +28,7 @@ class TransportCardVH(
     fun bind(item: TransportCard) {
         // basic info
         binding.itemTransCardNameTw.setTextOrGone(item.userCardName)
-        binding.itemTransCardIdTw.text = item.snr.toString().getSnrFormatted()
+        binding.itemTransCardIdTw.text = item.snr.toString().snrFormatted
         // INVISIBLE rather than GONE keeps the number's space in the layout while the ordered
         // label shows.
         binding.itemTransCardIdTw.visibility = if (item.isOrderedCard)

@@ -24,7 +24,7 @@ import eu.velrivan.repository.ProductType
 import eu.velrivan.repository.WebViewAction
 import eu.velrivan.result.Result
 import eu.velrivan.ui.common.VelrivanDialog
-import eu.velrivan.utils.extensions.getSnrFormatted
+import eu.velrivan.utils.extensions.snrFormatted
 import eu.velrivan.utils.extensions.setPaddingWhenKeyboardIsOpen
 import eu.velrivan.utils.livedata.observeEvent
 import eu.velrivan.views.ListDialog
@@ -159,7 +159,7 @@ class TransportCardVirtualizationFragment : DaggerFragment() {
                     binding.snrEt.removeTextChangedListener(snrTextWatcher)
                     // The cast assumes nfcReadCardUID only carries String data on success; any
                     // other payload type throws ClassCastException here.
-                    binding.snrEt.setText(getSnrFormatted(it.data as String))
+                    binding.snrEt.setText((it.data as String).snrFormatted)
                     binding.snrEt.addTextChangedListener(snrTextWatcher)
                 }
                 else -> Unit

@@ -79,34 +79,28 @@ fun Context.validateEmail(emailEditText: EditText): Boolean {
     return false
 }
 
-var TextView.textOrGone: String?
-    get() = text.toString()
-    set(value) {
-        visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-        text = value
-    }
+fun TextView.setTextOrGone(value: String?) {
+    visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+    text = value
+}
 
-var TextView.spannedTextOrGone: String?
-    get() = text.toString()
-    set(value) {
-        visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
-        if (value != null) {
-            // Links in the HTML become clickable only because the movement method is set too. A
-            // null value leaves the old text in place and only hides the view.
-            text = HtmlCompat.fromHtml(value, HtmlCompat.FROM_HTML_MODE_LEGACY)
-            movementMethod = LinkMovementMethod.getInstance()
-        }
+fun TextView.setSpannedTextOrGone(value: String?) {
+    visibility = if (value.isNullOrBlank()) View.GONE else View.VISIBLE
+    if (value != null) {
+        // Links in the HTML become clickable only because the movement method is set too. A
+        // null value leaves the old text in place and only hides the view.
+        text = HtmlCompat.fromHtml(value, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        movementMethod = LinkMovementMethod.getInstance()
     }
+}
 
-var TextView.textOrInvisible: String?
-    get() = text.toString()
-    set(value) {
-        // INVISIBLE keeps the view's space in the layout, unlike textOrGone, so neighbours do not
-        // shift.
-        visibility = if (value.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
+fun TextView.setTextOrInvisible(value: String?) {
+    // INVISIBLE keeps the view's space in the layout, unlike setTextOrGone, so neighbours do not
+    // shift.
+    visibility = if (value.isNullOrBlank()) View.INVISIBLE else View.VISIBLE
 
-        text = value
-    }
+    text = value
+}
 
 fun View.hideKeyboard() {
     val inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 
-import eu.velrivan.Current
+import eu.velrivan.current
 import eu.velrivan.R
 import eu.velrivan.domain.CreateTicketOrderUseCase
 import eu.velrivan.domain.GetActiveTicketsCountUseCase
@@ -172,7 +172,7 @@ class TicketBasketViewModel @Inject constructor(
                                             validFrom = OffsetDateTime.ofInstant(
                                                 Instant.ofEpochMilli(
                                                     maxOf(
-                                                        Current.date(),
+                                                        current.date(),
                                                         selectedTicket.validTo.byAdding(5, 1)
                                                     ).time
                                                 ), ZoneId.systemDefault()

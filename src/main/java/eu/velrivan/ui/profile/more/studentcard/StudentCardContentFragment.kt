@@ -27,7 +27,7 @@ import eu.velrivan.result.Result
 import eu.velrivan.ui.common.VelrivanDialog
 import eu.velrivan.ui.eshopweb.EshopWebFragmentDirections
 import eu.velrivan.utils.extensions.dpToPx
-import eu.velrivan.utils.extensions.getSnrFormatted
+import eu.velrivan.utils.extensions.snrFormatted
 import eu.velrivan.utils.extensions.openLink
 import eu.velrivan.utils.extensions.openSMSApp
 import eu.velrivan.utils.extensions.setSpannedTextOrGone
@@ -89,7 +89,7 @@ class StudentCardContentFragment : NamedFragment() {
                     binding.studentCardNameTw.text =
                         "${result.data.firstName} ${result.data.lastName}"
                     binding.studentCardIdTw.text =
-                        result.data.snr?.let { getSnrFormatted(snr = it) }
+                        result.data.snr?.let { it.snrFormatted }
 
                     // With more than one commercial card, the right padding of 20dp lets the next
                     // card peek in beside the snapped one; a single card gets 12dp on the left and

@@ -1,0 +1,10 @@
+package eu.velrivan.api.response
+
+import com.google.gson.annotations.SerializedName
+
+data class ModelRoutePointResponse(
+    @SerializedName("Latitude")
+    val latitude: Double,
+    @SerializedName("Longitude")
+    val longitude: Double
+)

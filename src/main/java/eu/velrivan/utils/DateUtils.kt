@@ -1,0 +1,19 @@
+package eu.velrivan.utils
+
+import java.util.Calendar
+import java.util.Date
+
+object DateUtils {
+
+    /**
+     * True when both dates fall on the same calendar day in the default time zone; false when
+     * either is null.
+     */
+    fun isSameDay(date1: Date?, date2: Date?): Boolean {
+        if (date1 == null || date2 == null) return false
+        val cal1 = Calendar.getInstance().apply { time = date1 }
+        val cal2 = Calendar.getInstance().apply { time = date2 }
+        return cal1.get(Calendar.YEAR) == cal2.get(Calendar.YEAR) &&
+                cal1.get(Calendar.DAY_OF_YEAR) == cal2.get(Calendar.DAY_OF_YEAR)
+    }
+}
