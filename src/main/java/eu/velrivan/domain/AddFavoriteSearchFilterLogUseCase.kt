@@ -29,23 +29,23 @@ class AddFavoriteSearchFilterLogUseCase @Inject constructor(
                         if (parameters.startPosition is MinimalFilterStop) {
                             // Copies the endpoint with the flag set, so the filter's own stored
                             // endpoint is unchanged.
-                            val startStop = Stop.fromMinimalStop((parameters.startPosition as MinimalFilterStop).copy(isFavoriteInSearch = true))
+                            val startStop = Stop.fromMinimalStop((parameters.startPosition as MinimalFilterStop).copy(isFavorite = true))
                             localStopsRepository.addStopSync(startStop)
                         }
                         if (parameters.endPosition is MinimalFilterStop) {
-                            val endStop = Stop.fromMinimalStop((parameters.endPosition as MinimalFilterStop).copy(isFavoriteInSearch = true))
+                            val endStop = Stop.fromMinimalStop((parameters.endPosition as MinimalFilterStop).copy(isFavorite = true))
                             localStopsRepository.addStopSync(endStop)
                         }
                     } else {
                         // Read synchronously after the filter is saved, so the list already
                         // includes this filter when it is stored with isFavorite false.
-                        val favoriteFilters = searchFilterLogRepository.allFavoriteFiltersSync
+                        val favoriteFilters = searchFilterLogRepository.getAllFavoriteFiltersSync()
                         listOf(parameters.startPosition, parameters.endPosition)
                                 .filterIsInstance<MinimalFilterStop>()
                                 .forEach { filterStop ->
                                     if (favoriteFilters.none { it.startPosition == filterStop }
                                             && favoriteFilters.none { it.endPosition == filterStop }) {
-                                        val endStop = Stop.fromMinimalStop(filterStop.copy(isFavoriteInSearch = false))
+                                        val endStop = Stop.fromMinimalStop(filterStop.copy(isFavorite = false))
                                         localStopsRepository.addStopSync(endStop)
                                     }
                         }

@@ -12,7 +12,7 @@ class AddSearchFilterLogUseCase @Inject constructor(
     override fun execute(parameters: SearchFilter): Observable<Result<Unit>> {
         // Only the first emission of all filters is used, so the insert runs once per call.
         return searchFilterLogRepository
-            .allFilters
+            .getAllFilters()
             .toObservable()
             .take(1)
             .switchMap { favoriteStops ->

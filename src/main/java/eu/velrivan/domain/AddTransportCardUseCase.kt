@@ -21,9 +21,9 @@ class AddTransportCardUseCase @Inject constructor(
         return transportCardRepository
             .addTransportCard(
                 session = parameters.session,
-                snr = parameters.snr,
-                firstName = parameters.firstName,
-                lastName = parameters.lastName,
+                cardSnr = parameters.snr,
+                holderName = parameters.firstName,
+                holderSurname = parameters.lastName,
                 cardName = parameters.cardName
             )
     }

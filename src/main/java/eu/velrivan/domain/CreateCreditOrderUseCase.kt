@@ -18,12 +18,12 @@ class CreateCreditOrderUseCase @Inject constructor(
     override fun execute(parameters: Parameters): Observable<Result<String>> {
         return productRepository
                 .createCreditOrder(
-                        sessionId = parameters.session,
+                        session = parameters.session,
                         paymentType = parameters.paymentType.type,
                         companyId = parameters.companyId,
-                        totalAmounCents = parameters.creditAmountCents,
-                        byCardAutorenew = parameters.paymentCardId?.takeIf { parameters.saveCard },
-                        toCardAutorenew = parameters.saveCard
+                        creditAmount = parameters.creditAmountCents,
+                        paymentCardId = parameters.paymentCardId?.takeIf { parameters.saveCard },
+                        saveCard = parameters.saveCard
                 )
                 .switchMap {
                     // Error and Loading pass through unchanged; switchMap drops any earlier page

@@ -19,11 +19,11 @@ class CreateTicketOrderUseCase @Inject constructor(
     override fun execute(parameters: Parameters): Observable<Result<String>> {
         return productRepository
             .createTicketOrder(
-                sessionId = parameters.session,
+                session = parameters.session,
                 products = parameters.products,
                 paymentType = parameters.paymentType.type,
-                byRequest = parameters.saveCard,
-                sourceCardId = parameters.paymentCardId?.takeIf { parameters.saveCard },
+                saveCard = parameters.saveCard,
+                paymentCardId = parameters.paymentCardId?.takeIf { parameters.saveCard },
                 checkTicketOverlay = parameters.checkTicketOverlay
             )
             .switchMap {

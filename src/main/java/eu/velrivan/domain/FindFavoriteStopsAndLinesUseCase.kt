@@ -26,9 +26,9 @@ class FindFavoriteStopsAndLinesUseCase @Inject constructor(
      * come before lines in the list, and city stops are dropped unless includeCities is set.
      */
     override fun execute(parameters: FindFavoriteStopsAndLinesUseCase.Parameters) = Observables.combineLatest(
-            localStopsRepository.allFavoriteStops.toObservable().map<List<Stop>> { stops -> stops.filter { parameters.includeCities || !it.isCity } },
-            linesRepository.allFavoriteLines.map<List<Line>> { lines ->
-                lines.filter { it.lineType.isPublicTransport }
-            }.toObservable<List<Line>>().map { lines -> lines }
+            localStopsRepository.getAllFavoriteStops().toObservable().map<List<Stop>> { stops -> stops.filter { parameters.includeCities || !it.isCity() } },
+            linesRepository.getAllFavoriteLines().map<List<Line>> { lines ->
+                lines.filter { it.lineType.isPublicTransport() }
+            }.toObservable().map { lines -> lines }
     ).map<Result<List<NavigationPoint>>> { Result.success(it.first + it.second) }
 }

@@ -26,11 +26,11 @@ class FindLastStopsAndLinesUseCase @Inject constructor(
      * public transport are always dropped, and city stops only when includeCities is false.
      */
     override fun execute(parameters: FindLastStopsAndLinesUseCase.Parameters) = Observables.combineLatest(
-            localStopsRepository.allStops.toObservable().map<List<Stop>> { stops ->
-                stops.filter { parameters.includeCities || !it.isCity }
+            localStopsRepository.getAllStops().toObservable().map<List<Stop>> { stops ->
+                stops.filter { parameters.includeCities || !it.isCity() }
             },
-            linesRepository.allLastLines.map<List<Line>> { lines -> 
-                lines.filter { it.lineType.isPublicTransport }
+            linesRepository.getAllLastLines().map<List<Line>> { lines -> 
+                lines.filter { it.lineType.isPublicTransport() }
             }.toObservable()
     ).map<Result<List<NavigationPoint>>> {
         // newest first

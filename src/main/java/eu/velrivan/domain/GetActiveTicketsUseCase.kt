@@ -42,7 +42,7 @@ class GetActiveTicketsUseCase @Inject constructor(
          * A logged-out session yields a single error result instead of a stream, so callers never
          * subscribe to the repository.
          */
-        if (!parameters.session.isLoggedIn) return Observable.just(Result.error(IllegalArgumentException("Requires you to be logged in")))
+        if (!parameters.session.isLoggedIn()) return Observable.just(Result.error(IllegalArgumentException("Requires you to be logged in")))
         /**
          * The one-second interval ticks from zero, so the first result comes once the repository
          * emits; later ticks re-run the validity filters against the latest repository data.
@@ -56,8 +56,8 @@ class GetActiveTicketsUseCase @Inject constructor(
                     activeTickets = tickets.ticketOrderWithItems.filter { it.order.isValid(world) }
                         .map {
                             // Only tickets that are themselves valid are kept, and each is paired
-                            // with its product from the passed list, or null if no product id
-                            // matches.
+                            // with its product from the passed list (a product id missing from it
+                            // fails the stream).
                             ActiveTickets(
                                 it.order.guid,
                                 it.order.qrData,
@@ -68,7 +68,7 @@ class GetActiveTicketsUseCase @Inject constructor(
                                         world
                                     )
                                 }.map { ticket ->
-                                    Pair(parameters.products.firstOrNull { product -> product.id == ticket.productId },
+                                    Pair(parameters.products.first { product -> product.id == ticket.productId },
                                     SingleTicketOrderItem(
                                         ticket.productId,
                                         ticket.count,

@@ -22,8 +22,8 @@ class LoadEshopPageURLUseCase @Inject constructor(
         private val world: World
 ) : UseCase<LoadEshopPageURLUseCase.Params, Uri>() {
     override fun execute(parameters: Params): Observable<out Result<Uri>> {
-        // The when must stay exhaustive over WebViewAction; adding a subtype without a branch
-        // stops this from compiling.
+        // Card actions are matched through CardWebAction; a RailTicket is bought through the rail
+        // repository and never comes here.
         return when (parameters.webViewAction) {
             is CardWebAction -> staticPageRepository.loadTransCardURL(parameters.session, (parameters.webViewAction as? CardWebAction)?.cardSnr, parameters.webViewAction, world.locale().language)
             is WebViewAction.ShowCommercialCard -> staticPageRepository.loadTransCardURL(parameters.session, (parameters.webViewAction as? WebViewAction.ShowCommercialCard)?.cardSnr, parameters.webViewAction, world.locale().language)
@@ -61,6 +61,7 @@ class LoadEshopPageURLUseCase @Inject constructor(
             is WebViewAction.ShowCardInfo -> staticPageRepository.loadTransCardURL(parameters.session, (parameters.webViewAction as? WebViewAction.ShowCardInfo)?.cardSnr, parameters.webViewAction, world.locale().language)
             is WebViewAction.DuplicateStudentCard -> staticPageRepository.loadTransCardURL(parameters.session, null, parameters.webViewAction, world.locale().language)
             is WebViewAction.DiscountProlongation -> staticPageRepository.loadTransCardURL(parameters.session, (parameters.webViewAction as? WebViewAction.DiscountProlongation)?.cardSnr, parameters.webViewAction, world.locale().language)
+            else -> throw IllegalArgumentException()
         }
     }
 

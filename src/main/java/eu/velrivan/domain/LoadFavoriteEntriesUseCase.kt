@@ -19,8 +19,8 @@ class LoadFavoriteEntriesUseCase @Inject constructor(
     override fun execute(parameters: Unit): Observable<out Result<List<SearchHolder>>> {
         // combineLatest emits nothing until both sources have produced at least one value.
         return Flowables.combineLatest(
-                searchFilterLogRepository.allFavoriteFilters,
-                localLinesRepository.allFavoriteLines) { filters, lines ->
+                searchFilterLogRepository.getAllFavoriteFilters(),
+                localLinesRepository.getAllFavoriteLines()) { filters, lines ->
             val list: MutableList<Parcelable> = mutableListOf()
             // Filters go first and lines after, so the combined list keeps that order, e.g. 2
             // filters and 3 lines give 5 holders.

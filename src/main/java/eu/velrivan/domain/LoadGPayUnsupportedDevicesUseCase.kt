@@ -15,6 +15,6 @@ class LoadGPayUnsupportedDevicesUseCase @Inject constructor(
     override fun execute(parameters: Unit): Observable<out Result<UnsupportedGPayDeviceResult>> {
         // No transformation is applied, so errors and loading states come straight from the
         // repository.
-        return repository.unsupportedGPAYDevices
+        return repository.getUnsupportedGPAYDevices()
     }
 }

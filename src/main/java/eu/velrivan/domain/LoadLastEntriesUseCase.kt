@@ -20,8 +20,8 @@ class LoadLastEntriesUseCase @Inject constructor(
         // combineLatest waits until both sources have emitted once before producing the first
         // list.
         return Flowables.combineLatest(
-                searchFilterLogRepository.allFilters,
-                localLinesRepository.allLastLines) { filters, lines ->
+                searchFilterLogRepository.getAllFilters(),
+                localLinesRepository.getAllLastLines()) { filters, lines ->
             val list: MutableList<Parcelable> = mutableListOf()
             // Filters come before lines; with no entries in either source the result is an empty
             // list.

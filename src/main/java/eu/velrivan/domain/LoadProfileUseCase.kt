@@ -16,7 +16,7 @@ import javax.inject.Inject
 class LoadProfileUseCase @Inject constructor(private val userDataRepository: UserDataRepository) :
     UseCase<Session, Profile?>() {
 
-    override fun execute(parameters: Session): Observable<Result<Profile?>> {
+    override fun execute(parameters: Session): Observable<out Result<Profile?>> {
         return userDataRepository.loadUser(parameters)
     }
 

@@ -29,8 +29,8 @@ class LoadSettingsUseCase @Inject constructor(
                 Setting.BooleanSetting(
                     value = settings.screenSharingDisabled,
                     description = "",
-                    text = "Blokovať nahrávanie QR kódu",
-                    key = "screen_sharing",
+                    name = "Blokovať nahrávanie QR kódu",
+                    settingType = "screen_sharing",
                     false
                 )
             )

@@ -20,7 +20,7 @@ class LoadStopDeparturesForPlatformsUseCase @Inject constructor(private val navi
             parameters.platformNumbers.map { platformNumber ->
                 navigationRepository.getStopDepartures(
                     stopId = parameters.stopId,
-                    stopPlatformNumber = platformNumber,
+                    platformNumber = platformNumber,
                     date = parameters.date,
                     maxCount = parameters.maxCount,
                     maxMinutes = parameters.maxMinutes

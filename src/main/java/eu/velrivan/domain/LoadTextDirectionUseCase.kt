@@ -37,7 +37,7 @@ class LoadTextDirectionUseCase @Inject constructor(private val navigationReposit
                                 val tripStops: List<TripStop> = result.data.subList(indexFrom, indexTo + 1)
                                 val stops = tripStops.mapIndexed { index, tripStop ->
                                     VehicleTripStop(
-                                        officialStopName = when(index) {
+                                        connectionSegmentStop = when(index) {
                                             // Only the boarding and alighting stops take the
                                             // segment's official names; intermediate stops get
                                             // null.
@@ -46,16 +46,16 @@ class LoadTextDirectionUseCase @Inject constructor(private val navigationReposit
                                             else -> null
                                         },
                                         tripStop = tripStop,
-                                        realTime = false,
-                                        canceled = false,
-                                        stopTime = Date.from(truncatedTo.plusMinutes(tripStop.plannedDepartureMinutes)
+                                        isVehicleLastStop = false,
+                                        isNextDepartureStop = false,
+                                        plannedDepartureDate = Date.from(truncatedTo.plusMinutes(tripStop.plannedDepartureMinutes.toLong())
                                             .toInstant()),
                                         lineType = timeTableTrip.timeTableLine.lineType,
                                         isFirst = index == 0,
                                         isLast = index == tripStops.lastIndex
                                     )
                                 }
-                                Result.Success(segment.copy(stops = stops))
+                                Result.Success(segment.copy(vehicleStops = stops))
                             }
                             is Result.Error -> Result.error(result.exception)
                             is Result.Loading -> Result.loading(result.loading)
@@ -77,7 +77,7 @@ class LoadTextDirectionUseCase @Inject constructor(private val navigationReposit
                 // Success keeps segment order; any Error outranks Loading, and the first Error in
                 // segment order is returned.
                 results.all { it is Result.Success } -> Result.Success(results.map { (it as Result.Success<ConnectionSegment>).data })
-                results.any { it is Result.Error } -> results.find { it is Result.Error } as Result.Error<List<ConnectionSegment>>
+                results.any { it is Result.Error } -> results.find { it is Result.Error } as Result.Error
                 else -> Result.Loading(true)
             }
         }

@@ -95,14 +95,14 @@ class LoadTextDirectionWithPricesUseCase @Inject constructor(
                     is Result.Success -> connectionSegments.data.map { connectionSegment ->
                         navigationRepository.getTicketPrices(
                             GetTicketPriceRequestBody(
-                                plannedStartDate = connectionSegment.vehicleStops.first().plannedDepartureDate.toApiCallString(),
-                                firmId = connectionSegment.timeTableTrip?.timeTableLine?.firmId,
-                                lineId = connectionSegment.timeTableTrip?.timeTableLine?.lineNumber,
-                                trip = connectionSegment.timeTableTrip?.trip,
-                                startStopOrder = connectionSegment.stopOrderFrom,
-                                startStopId = connectionSegment.fromStop.stopId,
-                                endStopOrder = connectionSegment.stopOrderTo,
-                                endStopId = connectionSegment.toStop.stopId
+                                tripDate = connectionSegment.vehicleStops.first().plannedDepartureDate.toApiCallString(),
+                                firmID = connectionSegment.timeTableTrip?.timeTableLine?.firmId,
+                                lineNumber = connectionSegment.timeTableTrip?.timeTableLine?.lineNumber,
+                                tripNumber = connectionSegment.timeTableTrip?.trip,
+                                stopOrderFrom = connectionSegment.stopOrderFrom,
+                                stopIDFrom = connectionSegment.fromStop.stopId,
+                                stopOrderTo = connectionSegment.stopOrderTo,
+                                stopIDTo = connectionSegment.toStop.stopId
                             )
                         ).toObservable().map { priceResult ->
                             when (priceResult) {

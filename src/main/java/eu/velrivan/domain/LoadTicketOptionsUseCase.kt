@@ -22,9 +22,9 @@ class LoadTicketOptionsUseCase @Inject constructor(
         if (parameters.possibleCombinations.isNullOrEmpty() || parameters.productType != ProductType.SingleTicket) {
             // Non-single tickets and products without combinations get a single option for the
             // product itself, already chosen with quantity one.
-            Observable.just(Result.success(listOf(TicketOptionItem(product = parameters, selectedQuantity = 1))))
+            Observable.just(Result.success(listOf(TicketOptionItem(product = parameters, count = 1))))
         } else {
-            productRepository.getCompanionProducts(products = parameters.possibleCombinations)
+            productRepository.getCompanionProducts(companionTicketIds = parameters.possibleCombinations)
                 .map { result ->
                     result.map {
                         // The companion list is copied into a mutable list so the main product can
@@ -37,7 +37,7 @@ class LoadTicketOptionsUseCase @Inject constructor(
                                     parameters
                                 )
                             }// add the main product first as pre-selected
-                            .mapIndexed { index, product -> TicketOptionItem(product, selectedQuantity = if (index == 0) 1 else 0) }
+                            .mapIndexed { index, product -> TicketOptionItem(product, count = if (index == 0) 1 else 0) }
                     }
                 }
         }

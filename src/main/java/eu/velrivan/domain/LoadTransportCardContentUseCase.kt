@@ -49,9 +49,9 @@ class LoadTransportCardContentUseCase @Inject constructor(private val transportC
                                     // Each purse gets its own company looked up by its companyID,
                                     // which may also be null.
                                     it.copy(company = parameters.companies.firstOrNull { c -> c.companyID == it.companyID },
-                                            card = parameters.card,
+                                            transportCard = parameters.card,
                                             transportCardContent = cardContentRes.data,
-                                            date = world.date)
+                                            atDate = world.date)
                                 }
                         val timeTickets = cardContentRes.data.timeTickets
                                 .map {
@@ -60,17 +60,17 @@ class LoadTransportCardContentUseCase @Inject constructor(private val transportC
                                     val publicTransport = ptres.data.firstOrNull { pt -> pt.id == it.publicTransportId }
                                     it.copy(publicTransport = publicTransport,
                                             company = parameters.companies.firstOrNull { c -> c.companyID == it.companyID },
-                                            card = parameters.card,
-                                            transportCardContent = cardContentRes.data,
-                                            date = world.date)
+                                            transportCard = parameters.card,
+                                            cardContent = cardContentRes.data,
+                                            atDate = world.date)
                                 }
 
 
                         Result.Success(cardContent.copy(purses = purses,
                                 timeTickets = timeTickets,
                                 company = emitentCompany,
-                                newPclEnabled = newPclEnabled,
-                                isStudentCard = parameters.card.isStudentCard))
+                                newTicketEnabled = newPclEnabled,
+                                isStudentCard = parameters.card.isStudentCard()))
                     } else if (cardContentRes is Result.Error) {
                         Result.error(cardContentRes.exception)
                     } else if (ptres is Result.Error) {
@@ -102,7 +102,7 @@ class LoadTransportCardContentUseCase @Inject constructor(private val transportC
                                         // ticket unchanged instead of failing the whole result.
                                         tariffs.map {
                                             if (it is Result.Success) {
-                                                val tarif = it.data.firstOrNull { t -> t.ctl == ttckt.ctl }
+                                                val tarif = it.data.firstOrNull { t -> t.cTL == ttckt.ctl }
                                                 if (tarif == null) {
                                                     ttckt
                                                 } else {

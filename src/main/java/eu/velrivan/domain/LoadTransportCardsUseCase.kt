@@ -17,7 +17,7 @@ class LoadTransportCardsUseCase @Inject constructor(private val transportCardRep
         if (it is Result.Success) {
             // Non-success results pass through unchanged, so errors and loading states reach the
             // caller as they are.
-            Result.success(it.data.map { card -> card.copy(date = world.date) })
+            Result.success(it.data.map { card -> card.copy(atDate = world.date) })
         } else {
             it
         }

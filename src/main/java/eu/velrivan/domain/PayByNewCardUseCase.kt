@@ -22,7 +22,9 @@ class PayByNewCardUseCase @Inject constructor(
             parameters.session,
             parameters.products,
             parameters.card.paymentType.paymentType.type,
-            parameters.saveCard
+            parameters.saveCard,
+            null,
+            true
         )
 
     companion object {

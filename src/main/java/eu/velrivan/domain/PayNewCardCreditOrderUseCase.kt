@@ -22,6 +22,7 @@ class PayNewCardCreditOrderUseCase @Inject constructor(
             parameters.paymentOption.paymentType.paymentType.type,
             parameters.companyId,
             parameters.creditAmountCents,
+            null,
             parameters.saveCard
         )
 

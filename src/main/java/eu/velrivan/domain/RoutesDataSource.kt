@@ -106,7 +106,7 @@ class RoutesDataSource(
             NavigationApiException(
                 result.error
                     ?: "Unknown navigation api exception",
-                statuscode = result.code ?: 400,
+                code = result.code ?: 400,
             ),
         )
 
@@ -153,7 +153,7 @@ class RoutesDataSource(
                 } else {
                     val exception = NavigationApiException(
                         result.error ?: "Unknown navigation api exception",
-                        statuscode = result.code ?: 400,
+                        code = result.code ?: 400,
                     )
                     Timber.e(exception)
                     afterLoading.failed(exception)
@@ -214,7 +214,7 @@ class RoutesDataSource(
                 } else {
                     val exception = NavigationApiException(
                         result.error ?: "Unknown navigation api exception",
-                        statuscode = result.code ?: 400,
+                        code = result.code ?: 400,
                     )
                     Timber.e(exception)
                     beforeLoading.failed(exception)
@@ -285,16 +285,16 @@ class RoutesDataSource(
             // from stop to stop SS
             velrivanNavigationApiService.getConnectionsFromStopToStop(
                 ConnectionStopToStopRequestBody(
-                    startDate = date.toApiCallString(),
-                    isDate = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
-                    startStopID = (searchFilter.startPosition as MinimalFilterStop).stopId,
-                    pageLength = 10,
+                    dateTime = date.toApiCallString(),
+                    departures = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
+                    fromStopID = (searchFilter.startPosition as MinimalFilterStop).stopId,
+                    maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
-                    maxWalking = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
-                    type = searchFilter.searchStopTypeId,
-                    endStopID = (searchFilter.endPosition as MinimalFilterStop).stopId,
-                    sort = searchFilter.sortingType.id,
-                    timetableCityID = cityId
+                    maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
+                    stopTypes = searchFilter.searchStopTypeId,
+                    toStopID = (searchFilter.endPosition as MinimalFilterStop).stopId,
+                    sorting = searchFilter.sortingType.id,
+                    cityId = cityId
                 ),
             ).blockingGet()
         } else if (searchFilter.startPosition is MinimalFilterStop &&
@@ -303,23 +303,23 @@ class RoutesDataSource(
             // from stop to location SL
             velrivanNavigationApiService.getConnectionsFromStopToLocation(
                 ConnectionStopToLocationRequestBody(
-                    startDate = date.toApiCallString(),
-                    isDate = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
-                    to_y = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).latitude
+                    dateTime = date.toApiCallString(),
+                    departures = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
+                    destinationLatitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    to_x = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).longitude
+                    destinationLongitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
-                    startStopID = (searchFilter.startPosition as MinimalFilterStop).stopId,
-                    pageLength = 10,
+                    fromStopID = (searchFilter.startPosition as MinimalFilterStop).stopId,
+                    maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
-                    maxWalking = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
-                    type = searchFilter.searchStopTypeId,
-                    sort = searchFilter.sortingType.id,
-                    timetableCityID = cityId,
+                    maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
+                    stopTypes = searchFilter.searchStopTypeId,
+                    sorting = searchFilter.sortingType.id,
+                    cityId = cityId,
                 ),
             ).blockingGet()
         } else if ((
@@ -330,23 +330,23 @@ class RoutesDataSource(
             // from location to stop LS
             velrivanNavigationApiService.getConnectionsFromLocationToStop(
                 ConnectionLocationToStopRequestBody(
-                    startDate = date.toApiCallString(),
-                    isDate = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
-                    pageLength = 10,
+                    dateTime = date.toApiCallString(),
+                    departures = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
+                    maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
-                    maxWalking = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
-                    from_y = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).latitude
+                    maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
+                    originLatitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    from_x = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).longitude
+                    originLongitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
-                    type = searchFilter.searchStopTypeId,
-                    endStopID = (searchFilter.endPosition as MinimalFilterStop).stopId,
-                    sort = searchFilter.sortingType.id,
-                    timetableCityID = cityId
+                    stopTypes = searchFilter.searchStopTypeId,
+                    toStopID = (searchFilter.endPosition as MinimalFilterStop).stopId,
+                    sorting = searchFilter.sortingType.id,
+                    cityId = cityId
                 ),
             ).blockingGet()
         } else if ((
@@ -357,30 +357,30 @@ class RoutesDataSource(
             // from location to location LL
             velrivanNavigationApiService.getConnectionsFromLocationToLocation(
                 ConnectionLocationToLocationRequestBody(
-                    startDate = date.toApiCallString(),
-                    isDate = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
-                    pageLength = 10,
+                    dateTime = date.toApiCallString(),
+                    departures = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
+                    maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
-                    maxWalking = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
-                    from_y = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).latitude
+                    maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
+                    originLatitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    from_x = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).longitude
+                    originLongitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
-                    to_y = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).latitude
+                    destinationLatitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    to_x = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).longitude
+                    destinationLongitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
-                    type = searchFilter.searchStopTypeId,
-                    sort = searchFilter.sortingType.id,
-                    timetableCityID = cityId
+                    stopTypes = searchFilter.searchStopTypeId,
+                    sorting = searchFilter.sortingType.id,
+                    cityId = cityId
                 ),
             ).blockingGet()
         } else {

@@ -62,7 +62,7 @@ class ScheduleNotificationUseCase @Inject constructor(
         // is set and the error flows downstream.
         return database.departureNotificationDao().insert(departureNotification).toSingle {
             scheduleNotification(departureNotification, connection)
-            toSuccess(parameters) as Result<ScheduleNotificationParams>
+            parameters.toSuccess() as Result<ScheduleNotificationParams>
         }.toObservable()
     }
 

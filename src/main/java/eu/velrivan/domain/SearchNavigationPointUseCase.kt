@@ -98,19 +98,19 @@ class SearchNavigationPointUseCase @Inject constructor(
             // Lines are kept only when public transport is enabled; stops pass if any one of their
             // transport kinds is enabled.
             Observables.combineLatest(stopsListObservable, linesListObservable) { stopsList, linesList ->
-                val finalLines = linesList.filter { it.lineType.isPublicTransport && parameters.searchFilter.publicTransportEnabled }
+                val finalLines = linesList.filter { it.lineType.isPublicTransport() && parameters.searchFilter.publicTransportEnabled }
 
                 val finalStops = stopsList.filter { stop ->
                     (stop.forBusTransport && parameters.searchFilter.busEnabled) ||
                             (stop.forRail && parameters.searchFilter.trainEnabled) ||
                             (stop.forUrbanPublicTransport && parameters.searchFilter.publicTransportEnabled)
-                }.filter { (!parameters.includeCities && it.isCity).not() }
+                }.filter { (!parameters.includeCities && it.isCity()).not() }
 
                 // My location leads the list only with a last known location and location services
                 // on; favorites sort before the rest, and the sort keeps the original order within
                 // each group.
                 Result.Success<List<NavigationPoint>>(
-                    (if (parameters.includeMyLocation && parameters.searchFilter.lastLocation != null && locationProvider.isLocationEnabled) listOf(
+                    (if (parameters.includeMyLocation && parameters.searchFilter.lastLocation != null && locationProvider.isLocationEnabled()) listOf(
                         MyLocation
                     ) else listOf()) + (finalLines + finalStops).sortedByDescending { if (it is Stop) it.isFavorite else if (it is Line) it.isFavorite else false }
                 )
@@ -126,19 +126,19 @@ class SearchNavigationPointUseCase @Inject constructor(
             val addressesObservable: Observable<Result<List<NavigationPoint>>> = if (parameters.includeAddress) {
                 if (parameters.loadAddress) {
                     navigationRepository.getLocationsByFilter(parameters.searchText, parameters.searchFilter, parameters.searchFilter.lastLocation)
-                        .map {
+                        .map<Result<List<NavigationPoint>>> {
                             if (it is Result.Success)
                                 Result.success(it.data)
                             else
                                 Result.Success(
-                                    listOf(AddressLocation(name = parameters.searchText, searchQuery = parameters.searchText))
+                                    listOf(AddressLocation(locationName = parameters.searchText, searchText = parameters.searchText))
                                 )
                         }.toObservable()
                 } else {
-                    Observable.just(Result.Success(listOf(AddressLocation(searchQuery = parameters.searchText))))
+                    Observable.just<Result<List<NavigationPoint>>>(Result.Success(listOf(AddressLocation(searchText = parameters.searchText))))
                 }
             } else {
-                Observable.just(Result.Success(listOf<NavigationPoint>()))
+                Observable.just<Result<List<NavigationPoint>>>(Result.Success(listOf<NavigationPoint>()))
             }
 
             // Lines are searched only for numeric queries in the departure field.
@@ -185,7 +185,7 @@ class SearchNavigationPointUseCase @Inject constructor(
                     val allResults = result.flatMap { it.data }.mapNotNull {
                         when (it) {
                             is Stop -> {
-                                if (parameters.includeCities || !it.isCity) {
+                                if (parameters.includeCities || !it.isCity()) {
                                     if (favoriteStopsList.any { stop -> stop.stopId == it.stopId })
                                         it.copy(isFavorite = true)
                                     else

@@ -17,7 +17,7 @@ abstract class SingleUseCase<P, R> {
     operator fun invoke(parameters: P): Observable<Result<R>> {
         return execute(parameters)
             .observeOn(Schedulers.io())
-            .map { data -> Result.success(data) }
+            .map<Result<R>> { data -> Result.success(data) }
             .onErrorReturn { e ->
                 Timber.e(e)
                 Result.error(e) }

@@ -19,6 +19,6 @@ class SubscribeFilterUseCase @Inject constructor(
      * Every emitted filter is wrapped as a success; this stream never emits a loading result.
      */
     override fun execute(parameters: String): Observable<Result<SearchFilter>> =
-            filterLogRepository.subscribeFilterById(parameters).map { Result.Success(it) }.toObservable()
+            filterLogRepository.subscribeFilterById(parameters).map<Result<SearchFilter>> { Result.Success(it) }.toObservable()
 
 }

@@ -42,7 +42,7 @@ class UpdateSettingsUseCase @Inject constructor(
                 this.settings.screenSharingDisabled = (parameters.setting as? Setting.BooleanSetting)?.value == false
                 just(success(settings))
             }
-            else -> if (parameters.session.isLoggedIn) {
+            else -> if (parameters.session.isLoggedIn()) {
                 // Language and screen sharing entries are left out of what is sent to the server.
                 userDataRepository.setSettings(parameters.session, settings
                         .filter { it.settingType !in listOf("language", "screen_sharing") })

@@ -28,14 +28,14 @@ abstract class UseCase<P, R> {
      * Executes requests with [parameters]
      * Returns observable with Result events
      */
-    protected abstract fun execute(parameters: P): Observable<Result<R>>
+    protected abstract fun execute(parameters: P): Observable<out Result<R>>
 
     /**
      * Emits loading before subscribing, then forwards each Result onto the caller's subject on the
      * main thread; a stream error becomes failed rather than terminating the subject.
      */
     operator fun invoke(parameters: P, result: Subject<Result<R>>) {
-        loading(result, true)
+        result.loading(true)
         compositeDisposable.addAll(
             execute(parameters)
                 .subscribeOn(Schedulers.io())
@@ -43,12 +43,12 @@ abstract class UseCase<P, R> {
                 .subscribe(
                     { r ->
                         when (r) {
-                            is Result.Success -> success(result, r.data)
-                            is Result.Error -> failed(result, r.exception)
-                            is Result.Loading -> loading(result, r.loading)
+                            is Result.Success -> result.success(r.data)
+                            is Result.Error -> result.failed(r.exception)
+                            is Result.Loading -> result.loading(r.loading)
                         }
                     },
-                    { e -> failed(result, e) }
+                    { e -> result.failed(e) }
                 )
         )
     }

@@ -23,7 +23,7 @@ data class ParkingTicketOrderItemEntity(
     fun isValid(world: World): Boolean {
         // Copies validTo before adding five minutes, so the stored end date is not changed if the
         // add helper modifies its argument.
-        val renewTime = add(Date(this.validTo.time), Calendar.MINUTE, 5)
+        val renewTime = Date(this.validTo.time).add(Calendar.MINUTE, 5)
         return world.date().before(renewTime)
     }
 

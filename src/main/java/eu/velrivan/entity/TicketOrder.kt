@@ -21,7 +21,7 @@ data class TicketOrder(
     fun isValid(world: World): Boolean {
         // Five-minute grace: a ticket ending 10:00 still counts as valid at 10:04:59 and stops at
         // 10:05.
-        val renewTime = add(Date(this.validTo.time), Calendar.MINUTE, 5)
+        val renewTime = Date(this.validTo.time).add(Calendar.MINUTE, 5)
         return world.date().before(renewTime)
     }
 }

@@ -24,7 +24,7 @@ data class TicketOrderItem(
      * Valid until 5 minutes after the ticket's end time.
      */
     fun isValid(world: World): Boolean {
-        val renewTime = add(Date(this.validTo.time), Calendar.MINUTE, 5)
+        val renewTime = Date(this.validTo.time).add(Calendar.MINUTE, 5)
         return world.date().before(renewTime)
     }
 
@@ -37,7 +37,7 @@ data class TicketOrderItem(
         /*
         A ticket is cancelable for the first 15 seconds after its order was fetched, if not active yet.
          */
-        return world.date().before(add(Date(this.orderFetchedAt.time), Calendar.SECOND, 15))
+        return world.date().before(Date(this.orderFetchedAt.time).add(Calendar.SECOND, 15))
                 && ticketState != TicketState.Active
     }
 }

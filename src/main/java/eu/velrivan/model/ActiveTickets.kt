@@ -21,7 +21,7 @@ data class ActiveTickets(
     fun encryptedQRData(date: Date): ByteArray {
         val filler = byteArrayOf(0x01, 0x04, 0x00, 0x00);
         val data = prepareData(date);
-        val dataBufLength = toByteArray(data.size);
+        val dataBufLength = data.size.toByteArray();
         val dataLength = byteArrayOf(if (dataBufLength.size == 1) 0x81.toByte() else 0x82.toByte()) + dataBufLength
         return byteArrayOf(0x05, 0x04) + filler + byteArrayOf(0x3F) + dataLength + data
     }

@@ -56,7 +56,7 @@ data class AddressLocation(
     }
 
 
-    override fun getSearchFilterLogId() = "$latitude $longitude"
+    override val searchFilterLogId get() = "$latitude $longitude"
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -51,7 +51,7 @@ class CardData(
             // Reads must follow writeToParcel's order exactly; a nonzero flag means a cardTypeId
             // follows.
             override fun createFromParcel(parcel: Parcel) = CardData(
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString(),
                     parcel.readString(),
                     parcel.readString(),

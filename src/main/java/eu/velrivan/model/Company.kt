@@ -34,12 +34,12 @@ data class Company(
             response.city,
             response.clearingGroupID,
             response.companyID,
-            response.EP,
+            response.eP,
             response.forbiddenEPEmitent,
             response.forbiddenPCLEmitent,
             response.greenKilometers,
             response.iDS,
-            response.IFC,
+            response.iFC,
             response.mainCompanyID,
             response.name,
             response.pcl,
@@ -94,12 +94,12 @@ data class Company(
      * PCL counts as enabled only when the pcl flag is set and the company is velrivan or ifc; pcl
      * alone is not enough.
      */
-    fun getPclEnabled() = pcl && (velrivan || ifc)
+    val pclEnabled get() = pcl && (velrivan || ifc)
 
     /**
-     * Same rule as getPclEnabled, applied to the ep flag.
+     * Same rule as pclEnabled, applied to the ep flag.
      */
-    fun getEpEnabled() = ep && (velrivan || ifc)
+    val epEnabled get() = ep && (velrivan || ifc)
 
     // sellsEmulatedCard is not part of equality or the hash code
     override fun equals(other: Any?): Boolean {

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Only a marker int is parcelled, so any segments held are dropped and a read copy is always
  * empty.
  */
-class ConnectionSegments : ArrayList<ConnectionSegment>(), Parcelable {
+class ConnectionSegments() : ArrayList<ConnectionSegment>(), Parcelable {
 
     constructor(parcel: Parcel) : this() {
         // Consumes the marker written by writeToParcel to keep the parcel position aligned.

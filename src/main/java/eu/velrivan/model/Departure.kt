@@ -20,7 +20,7 @@ data class Departure(
         fun fromResponse(response: DepartureResponse) : Departure {
             return Departure(
                     timeTableTrip = TimeTableTrip.fromResponse(response.timeTableTrip),
-                    plannedDepartureTime = parseAPIDate(response.plannedDepartureTime),
+                    plannedDepartureTime = response.plannedDepartureTime.parseAPIDate(),
                     platform = response.platformNumber,
                     platformName = response.platformName,
                     delayMinutes = response.delayMinutes,

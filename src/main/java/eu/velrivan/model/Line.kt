@@ -337,14 +337,14 @@ data class Line(
             // written with the old name.
             override fun createFromParcel(parcel: Parcel) = Line(
                     parcel.readInt(),
-                    LineType.valueOf(parcel.readString()),
-                    VehicleType.valueOf(parcel.readString()),
-                    parcel.readString(),
+                    LineType.valueOf(parcel.readString()!!),
+                    VehicleType.valueOf(parcel.readString()!!),
+                    parcel.readString()!!,
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readLong(),
                     if (parcel.readInt() != 0) parcel.readInt() else null

@@ -93,12 +93,12 @@ data class Purse(
                 Purse(
                     buyEnabled = buyEnabled,
                     cardBalance = cardBalance / 100.0, // transform cents to currency
-                    cardBalanceDate = parseDotNetJsonDate(cardBalanceDate),
+                    cardBalanceDate = cardBalanceDate.parseDotNetJsonDate(),
                     companyID = companyID,
                     currency = currency,
                     result = result,
                     waitingOperation = waitingOperation / 100.0, // transform cents to currency
-                    waitingUntilDate = parseDotNetJsonDate(waitingUntilDate)
+                    waitingUntilDate = waitingUntilDate.parseDotNetJsonDate()
                 )
             }
     }

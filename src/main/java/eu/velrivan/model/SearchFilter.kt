@@ -24,7 +24,7 @@ data class SearchFilter(
     val directConnection: Boolean = false,
 ) : Parcelable {
     // Bit flags: train = 4, bus = 2, public transport = 1
-    fun getSearchStopTypeId(): Int {
+    val searchStopTypeId: Int get() {
         // Example: train and bus on with public transport off gives 4 or 2 = 6, and all three on
         // gives 7.
         return (trainEnabled.toInt() * (1 shl 2)) or
@@ -76,7 +76,7 @@ data class SearchFilter(
     fun pointIsCity(point: SearchPoint?): Boolean {
         // Only a MinimalFilterStop whose isCity() returns true counts as a city, and a null point
         // gives false.
-        return point is MinimalFilterStop && point.isCity()
+        return point is MinimalFilterStop && point.isCity
     }
 
     fun pointIsMyLocation(point: SearchPoint?): Boolean {

@@ -60,7 +60,7 @@ class SearchFilterManager @Inject constructor(
                             Result.success<SearchFilter>(filter)
                         } catch (e: Exception) {
                             Timber.e(e)
-                            Result.error<SearchFilter>(e)
+                            Result.error(e)
                         }
                     } else {
                         // With nothing stored, a default filter is returned; only the "Connection"
@@ -123,7 +123,7 @@ class SearchFilterManager @Inject constructor(
 
                 // update id
                 newFilter = newFilter.copy(
-                        id = newFilter.startPosition?.searchFilterLogId + (newFilter.endPosition?.searchFilterLogId ?: "null"),
+                        searchFilterLogId = newFilter.startPosition?.searchFilterLogId + (newFilter.endPosition?.searchFilterLogId ?: "null"),
                         directConnection = newFilter.directConnection
                 )
 

@@ -28,12 +28,12 @@ data class Tariff (
         companion object {
                 // companyId is not in the response, so the caller supplies the owning company.
                 fun fromResponse (response: TariffResponse, companyId: Int) = Tariff(
-                        response.getCTL(),
-                        response.getDaysBefore(),
-                        Price.fromResponse(response.getPrice()),
-                        response.getTariffName(),
-                        response.getValidity(),
-                        response.getValidityType(),
+                        response.cTL,
+                        response.daysBefore,
+                        Price.fromResponse(response.price),
+                        response.tariffName,
+                        response.validity,
+                        response.validityType,
                         companyId
                 )
         }

@@ -10,8 +10,8 @@ data class TicketForTransfer (val ticket: SingleTicketOrderItem?, val transferTe
                  * passes through unchanged.
                  */
                 fun fromResponse (response: TicketForTransferResponse) = TicketForTransfer(
-                        response.getTicket()?.let { SingleTicketOrderItem.fromResponse(it) },
-                        response.getTransferText()
+                        response.ticket?.let { SingleTicketOrderItem.fromResponse(it) },
+                        response.transferText
                 )
         }
 }

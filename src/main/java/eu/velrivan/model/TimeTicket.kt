@@ -85,7 +85,7 @@ data class TimeTicket(
                 company?.let { company ->
                     card.isPurchaseEnabled(forDate = forDate) &&
                         card.newPclEnabled(
-                            cardContent = cardContent, forDate = forDate, company = company
+                            forContent = cardContent, forDate = forDate, forCompany = company
                         ) && extendDoesNotPassCardDiscountValidity && extendDoesNotPassCardValidity && extendAlreadyAvailable(
                         forDate
                     )
@@ -120,7 +120,7 @@ data class TimeTicket(
             cardContent?.let { cardContent ->
                 company?.let { company ->
                     card.newPclEnabled(
-                        cardContent = cardContent, forDate = date(), company = company
+                        forContent = cardContent, forDate = date(), forCompany = company
                     ) && !card.isStudentCard()
                 }
             }

@@ -31,7 +31,7 @@ data class Transaction(
                 isCanceled = response.cancel,
                 currency = response.currency,
                 sum = response.sum,
-                dateTime = parseDotNetJsonDate(response.dateTime).getDate(),
+                dateTime = response.dateTime.parseDotNetJsonDate().getDate(),
                 hasTaxDocument = response.taxDocument,
                 text1 = response.text1,
                 text2 = response.text2,

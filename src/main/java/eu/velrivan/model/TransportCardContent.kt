@@ -152,7 +152,7 @@ data class TransportCardContent(
                 emulatedCardStatusText = response.emulatedCardStatusText,
                 freeEP = response.freeEP,
                 greenKm = response.greenKm,
-                pclSale = response.pclSale,
+                pclSale = response.pCLSale,
                 purses = response.purses?.map { Purse.fromResponse(it) } ?: emptyList(),
                 snr = response.snr,
                 timeTickets = response.timeTickets?.map { TimeTicket.fromResponse(it) } ?: emptyList(),

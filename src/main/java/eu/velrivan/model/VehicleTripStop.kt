@@ -65,8 +65,8 @@ data class VehicleTripStop(
                 // Read order must match writeToParcel exactly: a nullable-stop flag, the stop, the
                 // trip stop, two flags, the date, the line type name, then six flags.
                 VehicleTripStop(
-                    if (readInt() == 0) null else Stop.createFromParcel(this),
-                    TripStop.createFromParcel(this),
+                    if (readInt() == 0) null else Stop.CREATOR.createFromParcel(this),
+                    TripStop.CREATOR.createFromParcel(this),
                     readInt() != 0,
                     readInt() != 0,
                     readSerializable() as Date,

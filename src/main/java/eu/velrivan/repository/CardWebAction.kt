@@ -6,6 +6,6 @@ import eu.velrivan.model.Company
  * Shared by card actions that need both the issuing company and the card serial.
  */
 interface CardWebAction {
-    val company: Company
+    val company: Company?
     val cardSnr: String
 }

@@ -84,8 +84,8 @@ class NavigationRepository @Inject constructor(
             body = LinesByFilterRequestBody(
                 filter = text,
                 maxCount = 20,
-                stopTypeId = searchFilter.searchStopTypeId,
-                cityId = searchFilter.searchCity?.cityID
+                stopTypes = searchFilter.searchStopTypeId,
+                cityID = searchFilter.searchCity?.cityID
             )
         ).map {
             // A null payload means failure: the server's error text and code are used when
@@ -113,8 +113,8 @@ class NavigationRepository @Inject constructor(
                 latitude = location?.latitude,
                 longitude = location?.longitude,
                 maxCount = 20,
-                stopTypeId = searchFilter.searchStopTypeId,
-                cityId = searchFilter.searchCity?.cityID
+                stopTypes = searchFilter.searchStopTypeId,
+                cityID = searchFilter.searchCity?.cityID
             )
         ).map {
             when (it.stops) {
@@ -140,8 +140,8 @@ class NavigationRepository @Inject constructor(
                 latitude = location?.latitude,
                 longitude = location?.longitude,
                 maxCount = 5,
-                stopTypeId = searchFilter.searchStopTypeId,
-                cityId = searchFilter.searchCity?.cityID
+                stopTypes = searchFilter.searchStopTypeId,
+                cityID = searchFilter.searchCity?.cityID
             )
         ).map {
             when (it.addressLocations) {
@@ -162,10 +162,10 @@ class NavigationRepository @Inject constructor(
                 searchFilter.lastLocation?.latitude,
                 searchFilter.lastLocation?.longitude,
                 (searchFilter.searchDate ?: current.date()).toApiCallString(),
-                nearestMaxCount = 10,
-                departuresMaxCount = 10,
-                departuresMaxMinutes = 180,
-                searchRadiusKm = 3
+                maxStops = 10,
+                maxDepartures = 10,
+                maxMinutes = 180,
+                radiusKilometers = 3
             )
         ).map {
             when (it.departures) {
@@ -196,7 +196,7 @@ class NavigationRepository @Inject constructor(
                 latitude,
                 longitude,
                 maxCount = 20,
-                searchRadiusKm = radiusKm
+                radiusKilometers = radiusKm
             )
         ).map {
             when (it.nearestStops) {
@@ -225,7 +225,7 @@ class NavigationRepository @Inject constructor(
                 latitude,
                 longitude,
                 maxCount = 20,
-                searchRadiusKm = radiusKm
+                radiusKilometers = radiusKm
             )
         ).map {
             when (it.nearestVehicles) {
@@ -304,7 +304,7 @@ class NavigationRepository @Inject constructor(
         }
     }
 
-    fun getRealtimeTripVehicle(tripId: Int, date: Date): Single<Result<Vehicle?>> {
+    fun getRealtimeTripVehicle(tripId: Int, date: Date): Single<Result<Vehicle>> {
         return velrivanNavigationApiService.getRealVehicleOfTrip(
             RealVehicleOfTripRequestBody(
                 tripId,
@@ -316,7 +316,7 @@ class NavigationRepository @Inject constructor(
                 // Success here is signalled by the absence of an error code, not by a non-null
                 // payload field as in the other calls; any non-null code, even one the server
                 // means as success, becomes an error.
-                it.code == null -> Result.success<Vehicle?>(Vehicle.fromRealTripVehicleResponse(it, false))
+                it.code == null -> Result.success<Vehicle>(Vehicle.fromRealTripVehicleResponse(it, false))
                 else -> Result.error(
                     NavigationApiException(
                         it.error ?: "Unknown navigation api exception",
@@ -481,10 +481,10 @@ class NavigationRepository @Inject constructor(
     ): Single<Result<WalkingRoute>> {
         return velrivanNavigationApiService.getGetWalkingBetweenLocations(
             GetGetWalkingBetweenLocationsRequestBody(
-                endLatitude = endPosition.latitude,
-                endLongitude = endPosition.longitude,
-                startLatitude = startPosition.latitude,
-                startLongitude = startPosition.longitude
+                destinationLatitude = endPosition.latitude,
+                destinationLongitude = endPosition.longitude,
+                originLatitude = startPosition.latitude,
+                originLongitude = startPosition.longitude
             )
         ).map {
             when (it.walkingRoute) {

@@ -194,7 +194,7 @@ constructor(
             }
     }
 
-    fun loadHistory(session: Session, start: Int, end: Int): Observable<Result<List<Pair<SingleTicketOrderItem, Product?>>>> {
+    fun loadHistory(session: Session, start: Int, end: Int): Observable<Result<List<Pair<SingleTicketOrderItem, Product>>>> {
         return session
             .getDecryptedSessionId(keyStoreManager)
             .subscribeOn(Schedulers.io())
@@ -207,12 +207,12 @@ constructor(
                     ).toObservable()
                 val products = productDao.getAllProducts().toObservable()
                 // combineLatest re-emits the history whenever the product table changes. Each
-                // ticket is paired with its product, or with null when no product has that id.
+                // ticket is paired with its product; a product id missing from the table fails the stream.
                 Observables.combineLatest(source, products).map { (response, products) ->
                     if (response.result.isSuccessful) {
-                        val tickets: List<Pair<SingleTicketOrderItem, Product?>> = (response.tickets ?: emptyList()).map {
+                        val tickets: List<Pair<SingleTicketOrderItem, Product>> = (response.tickets ?: emptyList()).map {
                             val ticketItem = SingleTicketOrderItem.fromResponse(it)
-                            Pair(ticketItem, products.firstOrNull { it.id == ticketItem.productId })
+                            Pair(ticketItem, products.first { it.id == ticketItem.productId })
                         }
                         Result.success(tickets)
                     } else {
@@ -308,7 +308,7 @@ constructor(
         // one company, and the network is up. In every other case the bare tickets are emitted
         // once.
         return if (
-            parameters.session.isLoggedIn &&
+            parameters.session.isLoggedIn() &&
             availableTickets.isNotEmpty() &&
             parameters.networkAvailability
         ) {

@@ -58,7 +58,7 @@ class UserDataRepository @Inject constructor(
 
         // A logged-out session fails at once: the subject gets the error and the caller gets a
         // one-shot error Observable instead of userSubject.
-        if (!session.isLoggedIn) {
+        if (!session.isLoggedIn()) {
             IllegalStateException("Session id should not be null").let {
                 userSubject.failed(it)
                 Timber.tag(TAG).e(it)

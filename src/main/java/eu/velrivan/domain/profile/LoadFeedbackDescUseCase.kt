@@ -30,7 +30,7 @@ class LoadFeedbackDescUseCase @Inject constructor(
     init {
         compositeDisposable.addAll(
             executeSubject.subscribe {
-                loading(feedbackContntSubject, true)
+                feedbackContntSubject.loading(true)
                 // Only triggers loading; the outcome arrives through the getContent subscription
                 // below, which ignores Loading because loading was already emitted.
                 repository.loadContent(ContentType.FEEDBACK)
@@ -39,8 +39,8 @@ class LoadFeedbackDescUseCase @Inject constructor(
             repository.getContent(ContentType.FEEDBACK)
                 .subscribe {
                     when (it) {
-                        is Result.Success -> success(feedbackContntSubject, it.data)
-                        is Result.Error -> failed(feedbackContntSubject, it.exception)
+                        is Result.Success -> feedbackContntSubject.success(it.data)
+                        is Result.Error -> feedbackContntSubject.failed(it.exception)
                         else -> Unit
                     }
                 }

@@ -31,7 +31,7 @@ class LoadTextContentUseCase @Inject constructor(
         compositeDisposable.addAll(
             executeSubject
                 .subscribe { contentType ->
-                    loading(subject, true)
+                    subject.loading(true)
                     repository.loadContent(contentType)
                 },
 
@@ -41,8 +41,8 @@ class LoadTextContentUseCase @Inject constructor(
                     // Loading results are ignored because loading was already set when the request
                     // was made.
                     when (it) {
-                        is Result.Success -> success(subject, it.data)
-                        is Result.Error -> failed(subject, it.exception)
+                        is Result.Success -> subject.success(it.data)
+                        is Result.Error -> subject.failed(it.exception)
                         else -> Unit
                     }
                 }

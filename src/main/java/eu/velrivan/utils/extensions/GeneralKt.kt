@@ -88,7 +88,7 @@ fun Context.pxToDp(px: Int): Int {
  * Unsupported types are ignored silently. A String matches CharSequence first, so it is stored
  * through putCharSequence.
  */
-fun Bundle.put(key: String, value: Any) {
+fun Bundle.put(key: String, value: Any?) {
     when (value) {
         is Boolean -> putBoolean(key, value)
         is Byte -> putByte(key, value)
