@@ -68,7 +68,7 @@ public final class DepartureNotificationDao_Impl implements DepartureNotificatio
     this.__preparedStmtOfDeleteOld = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM DepartureNotification WHERE departureDate < ?";
+        final String _query = "DELETE FROM DepartureNotification WHERE scheduledAt < ?";
         return _query;
       }
     };
@@ -140,7 +140,7 @@ public final class DepartureNotificationDao_Impl implements DepartureNotificatio
 
   @Override
   public Flowable<List<DepartureNotification>> getFuture(final Date time) {
-    final String _sql = "SELECT * FROM DepartureNotification where departureDate > ? ORDER BY departureDate ASC";
+    final String _sql = "SELECT * FROM DepartureNotification where scheduledAt > ? ORDER BY scheduledAt ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final Long _tmp = __converters.dateToTimestamp(time);

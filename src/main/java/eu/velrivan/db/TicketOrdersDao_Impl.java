@@ -380,7 +380,7 @@ public final class TicketOrdersDao_Impl implements TicketOrdersDao {
       @Override
       public Void call() throws Exception {
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM TickerOrderFetchInfo WHERE id in (");
+        _stringBuilder.append("DELETE FROM TickerOrderFetchInfo WHERE orderId in (");
         final int _inputSize = idList.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");

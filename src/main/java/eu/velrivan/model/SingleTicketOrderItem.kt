@@ -22,7 +22,7 @@ data class SingleTicketOrderItem(
     /**
      * Joins the two millisecond timestamps with no separator, e.g. 1000 and 2000 give "10002000".
      */
-    fun getKey() = "" + validFrom.time + validTo.time
+    val key get() = "" + validFrom.time + validTo.time
 
     companion object {
 

@@ -11,7 +11,7 @@ class AdvertisingInfoRepository @Inject constructor(val ctx: Context) {
      * Emits one Info and then completes, or errors; the lookup runs on the io scheduler because it
      * blocks.
      */
-    operator fun get(): Observable<AdvertisingIdClient.Info> {
+    fun get(): Observable<AdvertisingIdClient.Info> {
         return Observable.create<AdvertisingIdClient.Info> {
             try {
                 val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(ctx)

@@ -10,11 +10,11 @@ class ApplicationLaunchInfoRepository @Inject constructor(
     val appLaunchedAfterUpdate: BehaviorSubject<Boolean>
 
     init {
-        val lastBuild = settings.getBuildNumber()
+        val lastBuild = settings.buildNumber
 
         // The stored build number is overwritten before the comparison result is published, so
         // only the first launch after a change reports true.
-        settings.setBuildNumber(599)
+        settings.buildNumber = 599
 
         // A build number of 599 stored from a previous launch yields false; any other value,
         // including a first install, yields true.

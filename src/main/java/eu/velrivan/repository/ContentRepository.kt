@@ -36,7 +36,7 @@ class ContentRepository @Inject constructor(
                         contentSubject.onNext(contentSubject.value.orEmpty() + (contentType to Result.loading(false)))
 
                         // A successful result with no article counts as an error.
-                        if (it.result.isSuccessful() && it.article != null) {
+                        if (it.result.isSuccessful && it.article != null) {
                             val content = String(it.article, Charsets.UTF_8)
                             contentSubject.onNext(contentSubject.value.orEmpty() + (contentType to Result.success(content)))
                         } else {

@@ -77,7 +77,7 @@ class DownloadDelegate @Inject constructor(val context: Context,
             notificationHelper.showDownloadNotification(name.hashCode(),
                     context.getString(R.string.notification_downloading_ticket, fileUri.lastPathSegment))
             function.toObservable()
-                    .map {
+                    .map<Result<Uri>> {
                         // Mode "wt" truncates any earlier content. If no stream can be opened,
                         // nothing is written but Success is still returned.
                         cr.openOutputStream(fileUri, "wt")?.use { output ->

@@ -35,7 +35,7 @@ class GooglePayRepository @Inject constructor(
             .map { (result, values) ->
                 val requestPayload = result.data.copy(
                     transactionInfo = CheckoutParams.TransactionInfo(
-                        price = values.first.toString(),
+                        totalPrice = values.first.toString(),
                         countryCode = result.data.countryCode,
                         currencyCode = values.second
                     )

@@ -22,7 +22,7 @@ class LocalLinesRepository @Inject constructor(
      * The insert time is set here, overriding any timestamp on the passed line.
      */
     fun addLine(line: Line): Completable {
-        return lineDao.insertLine(line.copy(addedTimestamp = System.currentTimeMillis()))
+        return lineDao.insertLine(line.copy(timestamp = System.currentTimeMillis()))
     }
 
     fun getAllLastLines(): Flowable<List<Line>> {

@@ -17,14 +17,14 @@ class LocalStopsRepository @Inject constructor(
 
     fun addStop(stop: Stop): Completable {
         // Stamps the insert time here, overriding the value on the passed stop.
-        return stopDao.insertStop(stop.copy(addedTimestamp = System.currentTimeMillis()))
+        return stopDao.insertStop(stop.copy(timestamp = System.currentTimeMillis()))
     }
 
     /**
      * Blocking variant of addStop; it must not run on the main thread.
      */
     fun addStopSync(stop: Stop) {
-        stopDao.insertStopSync(stop.copy(addedTimestamp = System.currentTimeMillis()))
+        stopDao.insertStopSync(stop.copy(timestamp = System.currentTimeMillis()))
     }
 
     fun removeStop(stop: Stop): Completable {

@@ -17,7 +17,7 @@ enum class PDFType (
      * Appends v=version as a query parameter, using & when the URI already has a query, e.g.
      * "...?ref=app" becomes "...?ref=app&v=<version>".
      */
-    fun getUrl(): String {
+    val url: String get() {
         val builder = StringBuilder()
         if (uri.contains("?")) {
             builder.append(uri).append("&v=")

@@ -203,7 +203,7 @@ constructor(
                     velrivanEshopService.getTicketHistory(
                         sessionId,
                         world.locale().language,
-                        TicketHistoryRequestBody(start, end)
+                        TicketHistoryRequestBody(start.toLong(), end.toLong())
                     ).toObservable()
                 val products = productDao.getAllProducts().toObservable()
                 // combineLatest re-emits the history whenever the product table changes. Each
@@ -323,7 +323,7 @@ constructor(
                                 credit.map { allCredit ->
                                     at.copy(
                                         companyPaymentTypes = it.data,
-                                        velrivanCredit =
+                                        credits =
                                             allCredit.firstOrNull { credit ->
                                                 credit.companyId == at.companyId
                                             }
@@ -365,13 +365,13 @@ constructor(
 
     fun getCompanionProducts(companionTicketIds: List<Int>): Observable<Result<List<Product>>> {
         return productDao.getProductsByIds(companionTicketIds)
-            .map { dbProducts ->
+            .map<Result<List<Product>>> { dbProducts ->
                 Result.success(dbProducts)
             }.toObservable()
     }
 
     fun getProduct(productId: Int): Observable<Result<Product>> {
-        return productDao.findById(productId).map {
+        return productDao.findById(productId).map<Result<Product>> {
             Result.success(it)
         }.toObservable()
     }
@@ -399,7 +399,7 @@ constructor(
                             val order =
                                 TicketOrder(
                                     qrId = tickets.map { it.hashCode() }.sum(),
-                                    controlString = response.controlString ?: "",
+                                    guid = response.controlString ?: "",
                                     qrData = response.qrData?.toString(Charsets.ISO_8859_1) ?: "",
                                     validFrom = tickets.first().validFrom,
                                     validTo = tickets.first().validTo,
@@ -419,14 +419,14 @@ constructor(
                                         ticketIds.firstOrNull { f -> f?.orderId == it.orderId }
                                     TicketOrderItem(
                                         key = it.key + it.productId,
-                                        qrId = order.qrId,
+                                        orderLocalId = order.qrId,
                                         productId = it.productId,
                                         count = it.count,
                                         serialNumber = it.serialNumber,
                                         validFrom = it.validFrom,
                                         validTo = it.validTo,
                                         orderId = it.orderId,
-                                        fetchedAt = ticketOrderFetchInfo?.fetchedAt,
+                                        orderFetchedAt = ticketOrderFetchInfo?.fetchedAt,
                                         ticketState = it.ticketState,
                                         antikIds = it.antikIds.joinToString(",")
                                     )
@@ -487,13 +487,13 @@ constructor(
             // the cleanup snapshot never includes the rows being written.
             Observable.concatArray(
                 this.cleanUpOldTicketItems(ticketOrderWithItems.order, ticketOrderWithItems.tickets)
-                    .toObservable()
+                    .toObservable<Unit>()
                     .doOnComplete { Timber.d("cleanUpOldTicketItems complete") },
                 ticketOrderDao.insertAllTicketOrderItems(ticketOrderWithItems.tickets)
-                    .toObservable()
+                    .toObservable<Unit>()
                     .doOnComplete { Timber.d("insertAllTicketOrderItems complete") },
                 ticketOrderDao.insertTicketOrder(ticketOrderWithItems.order)
-                    .toObservable()
+                    .toObservable<Unit>()
                     .doOnComplete { Timber.d("insertTicketOrder complete") }
             )
         }
@@ -609,9 +609,9 @@ constructor(
                         products.filter { it.count > 0 }
                             .map {
                                 TicketPurchaseOrderItemRequestBody(
-                                    productId = it.product.id,
+                                    productID = it.product.id,
                                     count = it.count,
-                                    departureTime = products.firstOrNull()?.validFrom?.toInstant()?.let {
+                                    validFrom = products.firstOrNull()?.validFrom?.toInstant()?.let {
                                         Date.from(it).toDotNetDateString()
                                     }
                                 )
@@ -671,7 +671,7 @@ constructor(
                                 TicketPurchaseOrderItemRequestBody(
                                     it.product.id,
                                     it.count,
-                                    departureTime = products.firstOrNull()?.validFrom?.toInstant()?.let {
+                                    validFrom = products.firstOrNull()?.validFrom?.toInstant()?.let {
                                         Date.from(it).toDotNetDateString()
                                     }
                                 )
@@ -745,8 +745,8 @@ constructor(
                         companyId,
                         creditAmount,
                         paymentType,
-                        saveCard = saveCard,
-                        paymentCardId = paymentCardId
+                        savePaymentCard = saveCard,
+                        paymentCardID = paymentCardId
                     )
                 ).toObservable()
                     .map { response: CreateTicketOrderResponse? ->

@@ -43,7 +43,7 @@ class RailRepository @Inject constructor(
                     // sends control to the catch, and the body is treated as a success.
                     val error = responseData.error!!
                     val code = responseData.code!!
-                    return@map Result.error<String>(
+                    return@map Result.error(
                         VelrivanApiException(
                             error,
                             code

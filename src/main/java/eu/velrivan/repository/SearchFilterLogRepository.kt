@@ -14,13 +14,13 @@ class SearchFilterLogRepository @Inject constructor(
 ) {
 
     /**
-     * createdAt is always overwritten with the current time on a copy, so a caller's timestamp is
+     * timestamp is always overwritten with the current time on a copy, so a caller's timestamp is
      * ignored and the passed filter is left unchanged.
      */
     fun addFilter(filter: SearchFilter): Completable =
         searchFilterDao.insertSearchFilter(
             filter.copy(
-                createdAt = System.currentTimeMillis()
+                timestamp = System.currentTimeMillis()
             )
         )
 

@@ -8,5 +8,5 @@ import java.util.Date
 /**
  * Formats a date as compact digits, for example 2024-03-07 becomes "20240307".
  */
-private val Date.toVersion: String
+val Date.toVersion: String
     get() = SimpleDateFormat("yyyyMMdd").format(this)

@@ -129,12 +129,12 @@ class TransportCardRepository @Inject constructor(
                     world.locale().language,
                     GetCardContentReqBody(
                         snr = cardSnr.toString(),
-                        cardOrder = cardOrderId,
-                        nfcIsAvailable = isNfcAvailable,
-                        forceUpdate = refresh,
-                        gpayList = if (gpayActiveWalletId is Result.Success) listOf(gpayActiveWalletId.data) else listOf(),
-                        photoHash = photo?.photoHash ?: "",
-                        deviceInfo = "${Build.MANUFACTURER} - ${Build.MODEL}"
+                        orderId = cardOrderId,
+                        isNfcAvailable = isNfcAvailable,
+                        refresh = refresh,
+                        walletIds = if (gpayActiveWalletId is Result.Success) listOf(gpayActiveWalletId.data) else listOf(),
+                        photoHash = photo?.getPhotoHash() ?: "",
+                        mobileModel = "${Build.MANUFACTURER} - ${Build.MODEL}"
                     )
                 )
                     .observeOn(Schedulers.io())

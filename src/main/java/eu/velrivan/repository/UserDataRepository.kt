@@ -72,7 +72,7 @@ class UserDataRepository @Inject constructor(
                 .subscribeOn(Schedulers.io())
                 .switchMap {
                     velrivanEshopService
-                            .getUser(sessionId = it,
+                            .getUser(header = it,
                                     language = world.locale().language)
                             .toObservable()
                 }
@@ -108,7 +108,7 @@ class UserDataRepository @Inject constructor(
                     .switchMap {
                         velrivanEshopService
                                 .getSettings(sessionId = it,
-                                        language = world.locale().language)
+                                        lang = world.locale().language)
                                 .toObservable()
                     }
                     .subscribe({
@@ -137,7 +137,7 @@ class UserDataRepository @Inject constructor(
                 .switchMap {
                     velrivanEshopService
                             .getLoyaltySettings(it,
-                                    language = world.locale().language)
+                                    lang = world.locale().language)
                             .toObservable()
                 }
                 .map {
@@ -185,9 +185,9 @@ class UserDataRepository @Inject constructor(
                 .switchMap {
                     velrivanEshopService.setSettings(
                             sessionId = it,
-                            language = world.locale().language,
+                            lang = world.locale().language,
                             // only boolean and integer settings are sent to the server
-                            requestBody = SetSettingRequestBody(settings
+                            body = SetSettingRequestBody(settings
                                     .filter {
                                         // Any other Setting subtype in the list is dropped from
                                         // the request body; an empty or fully filtered list sends
@@ -236,7 +236,7 @@ class UserDataRepository @Inject constructor(
                         password = password?.let { TextUtils.getHash(it) },
                         googleID = googleID,
                         facebookID = facebookID,
-                        facebookAccessToken = accessToken,
+                        accessToken = accessToken,
                         name = name,
                         surname = surname,
                         cards = cards

@@ -97,12 +97,12 @@ class Settings(val context: Context) {
     /**
      * Topic keys are used as given, with no prefix, and read true when never set.
      */
-    fun topic(key: String): Boolean {
-        return settings.getBoolean(key, true)
+    fun topic(topic: String): Boolean {
+        return settings.getBoolean(topic, true)
     }
 
-    fun topic(key: String, value: Boolean) {
-        settings.edit().putBoolean(key, value).commit()
+    fun topic(topic: String, set: Boolean) {
+        settings.edit().putBoolean(topic, set).commit()
 
     }
 

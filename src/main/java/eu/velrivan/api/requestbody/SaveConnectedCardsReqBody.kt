@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 
 class SaveConnectedCardsReqBody(
 	@SerializedName("cards")
-	val cards: MutableList<CardUpdateReqBody>
+	val cards: List<CardUpdateReqBody>
 ) {
 	/**
 	 * Serializes through Gson without HTML escaping; the list is written under the "cards" key.

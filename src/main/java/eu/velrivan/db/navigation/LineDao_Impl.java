@@ -89,7 +89,7 @@ public final class LineDao_Impl implements LineDao {
 
   @Override
   public Single<Line> findById(final int id) {
-    final String _sql = "SELECT * FROM Line WHERE id=?";
+    final String _sql = "SELECT * FROM Line WHERE lineId=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
@@ -250,7 +250,7 @@ public final class LineDao_Impl implements LineDao {
 
   @Override
   public Flowable<List<Line>> getAllFavoriteLines() {
-    final String _sql = "SELECT * FROM Line where isFavorite = 1 ORDER BY number";
+    final String _sql = "SELECT * FROM Line where isFavorite = 1 ORDER BY lineNumber";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return RxRoom.createFlowable(__db, false, new String[]{"Line"}, new Callable<List<Line>>() {
       @Override

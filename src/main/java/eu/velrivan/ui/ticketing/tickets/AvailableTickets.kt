@@ -8,7 +8,7 @@ import eu.velrivan.result.Result
 import eu.velrivan.ui.ticketing.tickets.holders.TicketOrderViewHolderInterface
 
 data class AvailableTickets(
-    val availableTickets: List<Product>,
+    val availableTickets: List<Product?>,
     val companyId: Int,
     val companyName: String,
     val productsVersion: Int,
