@@ -82,7 +82,7 @@ class LoadMapDirectionsUseCase @Inject constructor(private val navigationReposit
                 Result.Success(it.map{ (it as Result.Success<MapDirection>).data })
             } else if (it.any { it is Result.Error }) {
                 // The first error in segment order stands for the whole connection.
-                it.first { it is Result.Error }
+                it.first { it is Result.Error } as Result.Error
             } else {
                 Result.Loading(true)
             }

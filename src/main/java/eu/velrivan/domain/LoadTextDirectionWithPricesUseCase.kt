@@ -112,8 +112,8 @@ class LoadTextDirectionWithPricesUseCase @Inject constructor(
                             }
                         }
                     }
-                    is Result.Error -> Observable.just(Result.error(connectionSegments.exception))
-                    is Result.Loading -> Observable.just(Result.loading(true))
+                    is Result.Error -> listOf(Observable.just(Result.error(connectionSegments.exception)))
+                    is Result.Loading -> listOf(Observable.just(Result.loading(true)))
                 }.run {
                     // A missing price does not fail the whole result, because loading and error
                     // prices were already turned into success with null; this branch reports

@@ -387,7 +387,7 @@ class NavigationRepository @Inject constructor(
                         // singleTicket set; otherwise city becomes null, since firstOrNull yields
                         // null and replaces whatever city the segment held.
                         it.copy(
-                            city = companies.firstOrNull { company ->
+                            publicTransportCity = companies.firstOrNull { company ->
                                 company.companyID == it.timeTableTrip?.timeTableLine?.companyId
                                         && company.singleTicket
                             }?.city

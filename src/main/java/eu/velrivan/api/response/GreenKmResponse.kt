@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * be absent.
  */
 data class GreenKmResponse(
-    @SerializedName("CO2Savings") val CO2Savings: String,
+    @SerializedName("CO2Savings") val cO2Savings: String,
     @SerializedName("CompaniesGreenKm") val companiesGreenKm: List<CompaniesGreenKmResponse>?,
     @SerializedName("KmCount") val kmCount: String,
     @SerializedName("LoyaltyStatus") val loyaltyStatus: LoyaltyStatusResponse?
