@@ -1,0 +1,53 @@
+// Stand-in for the Google Maps SDK's PolylineOptions: keeps what the code sets for a new polyline.
+package com.google.android.gms.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class PolylineOptions {
+    private final List<LatLng> points = new ArrayList<>();
+    private int color = 0xff000000;
+    private float width = 10f;
+    private boolean geodesic;
+
+    public PolylineOptions() {
+    }
+
+    public PolylineOptions color(int color) {
+        this.color = color;
+        return this;
+    }
+
+    public PolylineOptions width(float width) {
+        this.width = width;
+        return this;
+    }
+
+    public PolylineOptions addAll(Iterable<LatLng> points) {
+        for (LatLng point : points) {
+            this.points.add(point);
+        }
+        return this;
+    }
+
+    public PolylineOptions geodesic(boolean geodesic) {
+        this.geodesic = geodesic;
+        return this;
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public float getWidth() {
+        return width;
+    }
+
+    public boolean isGeodesic() {
+        return geodesic;
+    }
+}
