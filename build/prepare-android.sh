@@ -41,7 +41,9 @@ for dir in "$aar"/*/; do
   [ -d "$dir/res" ] && find "$dir/res" -mindepth 1 -maxdepth 1 -type d -regex '.*-v[3-9][0-9]' -exec rm -rf {} +
   [ -d "$dir/res" ] && res_args+=(-S "${dir%/}/res")
   if [ -s "$dir/R.txt" ] && [ -f "$dir/AndroidManifest.xml" ]; then
-    packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+    package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    # A library R that the sources already hold (com.google.android.play.corecommon) is not written again.
+    [ -f "$base/src/main/java/${package//.//}/R.java" ] || packages+=("$package")
   fi
 done
 rm -rf "$target/generated-sources/r" "$target/merged-assets"; mkdir -p "$target/generated-sources/r" "$target/merged-assets"
