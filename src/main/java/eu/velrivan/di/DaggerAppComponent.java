@@ -254,6 +254,7 @@ import eu.velrivan.notifications.NotificationHelper;
 import eu.velrivan.provider.LocationProvider;
 import eu.velrivan.provider.LocationProviderInterface;
 import eu.velrivan.provider.LocationProvider_Factory;
+import eu.velrivan.repository.AdvertisingInfoRepository;
 import eu.velrivan.repository.BadgeRepository;
 import eu.velrivan.repository.CitiesRepository;
 import eu.velrivan.repository.ContentRepository;
@@ -289,6 +290,7 @@ import eu.velrivan.repository.TransportCardRepository;
 import eu.velrivan.repository.TransportCardRepository_Factory;
 import eu.velrivan.repository.UserDataRepository;
 import eu.velrivan.tasks.OngoingNotificationService;
+import eu.velrivan.tasks.OngoingNotificationService_MembersInjector;
 import eu.velrivan.ui.BottomNavigationDelegateInterface;
 import eu.velrivan.ui.TextContentFragment;
 import eu.velrivan.ui.TextContentFragment_MembersInjector;
@@ -303,6 +305,7 @@ import eu.velrivan.ui.common.TicketTransferDelegate;
 import eu.velrivan.ui.common.TicketTransferDelegate_Factory;
 import eu.velrivan.ui.common.VelrivanDialog;
 import eu.velrivan.ui.eshopweb.EshopWebFragment;
+import eu.velrivan.ui.eshopweb.EshopWebFragment_MembersInjector;
 import eu.velrivan.ui.eshopweb.EshopWebViewModel;
 import eu.velrivan.ui.eshopweb.EshopWebViewModel_Factory;
 import eu.velrivan.ui.faq.FAQFragment;
@@ -312,9 +315,11 @@ import eu.velrivan.ui.navigation.MapNavigationFragment_MembersInjector;
 import eu.velrivan.ui.navigation.NavigationViewModel;
 import eu.velrivan.ui.navigation.NavigationViewModel_Factory;
 import eu.velrivan.ui.profile.GreenContributorsDialogFragment;
+import eu.velrivan.ui.profile.GreenContributorsDialogFragment_MembersInjector;
 import eu.velrivan.ui.profile.GreenContributorsDialogViewModel;
 import eu.velrivan.ui.profile.GreenContributorsDialogViewModel_Factory;
 import eu.velrivan.ui.profile.GreenKilometersFragment;
+import eu.velrivan.ui.profile.GreenKilometersFragment_MembersInjector;
 import eu.velrivan.ui.profile.GreenKilometersViewModel;
 import eu.velrivan.ui.profile.GreenKilometersViewModel_Factory;
 import eu.velrivan.ui.profile.PaymentCardsManagerFragment;
@@ -330,6 +335,7 @@ import eu.velrivan.ui.profile.SettingsFragment_MembersInjector;
 import eu.velrivan.ui.profile.SettingsViewModel;
 import eu.velrivan.ui.profile.SettingsViewModel_Factory;
 import eu.velrivan.ui.profile.more.AboutFragment;
+import eu.velrivan.ui.profile.more.AboutFragment_MembersInjector;
 import eu.velrivan.ui.profile.more.CollaborationFragment;
 import eu.velrivan.ui.profile.more.CollaborationFragment_MembersInjector;
 import eu.velrivan.ui.profile.more.CollaborationViewModel;
@@ -442,6 +448,7 @@ import eu.velrivan.ui.signin.RegistrationFragment;
 import eu.velrivan.ui.signin.RegistrationFragment_MembersInjector;
 import eu.velrivan.ui.signin.SignInViewModelDelegate;
 import eu.velrivan.ui.sms_ticket.CitySelectorDialogFragment;
+import eu.velrivan.ui.sms_ticket.CitySelectorDialogFragment_MembersInjector;
 import eu.velrivan.ui.sms_ticket.CitySelectorDialogViewModel;
 import eu.velrivan.ui.sms_ticket.CitySelectorDialogViewModel_Factory;
 import eu.velrivan.ui.sms_ticket.CitySelectorViewModelDelegateInterface;
@@ -452,6 +459,7 @@ import eu.velrivan.ui.ticketing.active_ticket.ActiveTicketsFragment_MembersInjec
 import eu.velrivan.ui.ticketing.active_ticket.ActiveTicketsViewModel;
 import eu.velrivan.ui.ticketing.active_ticket.ActiveTicketsViewModel_Factory;
 import eu.velrivan.ui.ticketing.tickets.CreditTopUpFragment;
+import eu.velrivan.ui.ticketing.tickets.CreditTopUpFragment_MembersInjector;
 import eu.velrivan.ui.ticketing.tickets.CreditTopUpResultDelegateInterface;
 import eu.velrivan.ui.ticketing.tickets.CreditTopUpViewModel;
 import eu.velrivan.ui.ticketing.tickets.CreditTopUpViewModel_Factory;
@@ -586,6 +594,21 @@ public final class DaggerAppComponent {
     return new Builder();
   }
 
+  private static final class Builder extends AppComponent.Builder {
+    private App seedInstance;
+
+    @Override
+    public void seedInstance(App arg0) {
+      this.seedInstance = Preconditions.checkNotNull(arg0);
+    }
+
+    @Override
+    public AppComponent build() {
+      Preconditions.checkBuilderRequirement(seedInstance, App.class);
+      return new AppComponentImpl(new AppModule(), new PlatformModule(), new PreferencesModule(), new SessionViewModelDelegateModule(), new BottomNavigationDelegateModule(), new NavPointSearchDelegateModule(), new NetworkViewModelDelegateModule(), new NavigateHereDialogDelegateModule(), new LanguageSelectorDelegateModule(), new VehicleTripDialogDelegateModule(), new StopDeparturesDialogDelegateModule(), new StopDetailDelegateModule(), new CheckStudentCardDelegateModule(), new SessionErrorDelegateModule(), new TransportTypeDelegateModule(), new OrderPaymentDelegateModule(), new SafeIdDelegateModule(), new DisposableModule(), seedInstance);
+    }
+  }
+
   /**
    * Graph for WidgetService. Its only parent is the app-level graph, so everything it injects
    * comes from AppComponentImpl providers.
@@ -632,6 +655,59 @@ public final class DaggerAppComponent {
       // Throws NullPointerException on a null service before any subcomponent is built.
       Preconditions.checkNotNull(instance);
       return new WidgetServiceSubcomponentImpl(appComponentImpl, instance);
+    }
+  }
+
+  /**
+   * Graph for OngoingNotificationService. Like WidgetService, its only parent is the app-level
+   * graph.
+   */
+  private static final class OngoingNotificationServiceSubcomponentImpl implements ActivityBindingModule_ContributeOngoingNotificationService$Transporta_productionGmsRelease.OngoingNotificationServiceSubcomponent {
+    private final OngoingNotificationServiceSubcomponentImpl ongoingNotificationServiceSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    OngoingNotificationServiceSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OngoingNotificationService instance) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private GetActiveTicketsUseCase getActiveTicketsUseCase() {
+      return new GetActiveTicketsUseCase(appComponentImpl.productRepositoryProvider.get(), appComponentImpl.provideWorldProvider.get());
+    }
+
+    private LoadProductsUseCase loadProductsUseCase() {
+      return new LoadProductsUseCase(appComponentImpl.productRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(OngoingNotificationService instance) {
+      injectOngoingNotificationService(instance);
+    }
+
+    private OngoingNotificationService injectOngoingNotificationService(
+        OngoingNotificationService instance) {
+      OngoingNotificationService_MembersInjector.injectWorld(instance, appComponentImpl.provideWorldProvider.get());
+      OngoingNotificationService_MembersInjector.injectCompositeDisposable(instance, DisposableModule_ProvideCompositeDisposableFactory.provideCompositeDisposable(appComponentImpl.disposableModule));
+      OngoingNotificationService_MembersInjector.injectSignInViewModelDelegate(instance, appComponentImpl.provideSignInViewModelDelegateProvider.get());
+      OngoingNotificationService_MembersInjector.injectActiveTicketsUseCase(instance, getActiveTicketsUseCase());
+      OngoingNotificationService_MembersInjector.injectGetProductsUseCase(instance, loadProductsUseCase());
+      return instance;
+    }
+  }
+
+  private static final class OngoingNotificationServiceSubcomponentFactory implements ActivityBindingModule_ContributeOngoingNotificationService$Transporta_productionGmsRelease.OngoingNotificationServiceSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private OngoingNotificationServiceSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivityBindingModule_ContributeOngoingNotificationService$Transporta_productionGmsRelease.OngoingNotificationServiceSubcomponent create(
+        OngoingNotificationService instance) {
+      Preconditions.checkNotNull(instance);
+      return new OngoingNotificationServiceSubcomponentImpl(appComponentImpl, instance);
     }
   }
 
@@ -2328,7 +2404,7 @@ public final class DaggerAppComponent {
       // one per injectable class, and should track them when entries are added or removed. build()
       // throws IllegalArgumentException if the same class is put twice, so each class may appear
       // once.
-      return ImmutableMap.builderWithExpectedSize(51)
+      return (Map) ImmutableMap.builderWithExpectedSize(51)
           .put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, appComponentImpl.onboardingActivitySubcomponentFactoryProvider)
@@ -2406,7 +2482,7 @@ public final class DaggerAppComponent {
       // The hint of 43 equals the number of view model entries below. Each value is a provider,
       // not an instance, so a view model is only built when its provider is asked for one. A
       // duplicate class key makes build() throw IllegalArgumentException.
-      return ImmutableMap.builderWithExpectedSize(43)
+      return (Map) ImmutableMap.builderWithExpectedSize(43)
           .put(AddTransportCardViewModel.class, addTransportCardViewModelProvider)
           .put(GreenContributorsDialogViewModel.class, greenContributorsDialogViewModelProvider)
           .put(TransportCardsViewModel.class, transportCardsViewModelProvider)
@@ -7776,6 +7852,45 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    SMM_CIMF$T_GR2_InfoMapFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl, InfoMapFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(InfoMapFragment instance) {
+      injectInfoMapFragment(instance);
+    }
+
+    private InfoMapFragment injectInfoMapFragment(InfoMapFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, splashActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      InfoMapFragment_MembersInjector.injectViewModelFactory(instance, splashActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one splash activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CIMF$T_GR2_InfoMapFragmentSubcomponentFactory implements SearchModuleModule_ContributeInfoMapFragment$Transporta_productionGmsRelease.InfoMapFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private SMM_CIMF$T_GR2_InfoMapFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeInfoMapFragment$Transporta_productionGmsRelease.InfoMapFragmentSubcomponent create(
+        InfoMapFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CIMF$T_GR2_InfoMapFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
   }
 
   /*
@@ -7790,7 +7905,22 @@ public final class DaggerAppComponent {
    * fragment subcomponents.
    */
   private static final class SMM_CDF$T_GR2_StaticPromoFragmentSubcomponentImpl implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent {
+    private final SMM_CDF$T_GR2_StaticPromoFragmentSubcomponentImpl sMM_CDF$T_GR2_StaticPromoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
     private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR2_StaticPromoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl, StaticPromoFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(StaticPromoFragment instance) {
+      injectStaticPromoFragment(instance);
+    }
 
     /**
      * Injects the fragment in place and returns the same instance. The dispatching injector comes
@@ -7823,6 +7953,799 @@ public final class DaggerAppComponent {
       // so the injection path never receives null.
       Preconditions.checkNotNull(instance);
       return new SMM_CDF$T_GR2_StaticPromoFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one StaticPromoFragment under the main activity. Its members come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CDF$T_GR_StaticPromoFragmentSubcomponentImpl implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent {
+    private final SMM_CDF$T_GR_StaticPromoFragmentSubcomponentImpl sMM_CDF$T_GR_StaticPromoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR_StaticPromoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, StaticPromoFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(StaticPromoFragment instance) {
+      injectStaticPromoFragment(instance);
+    }
+
+    private StaticPromoFragment injectStaticPromoFragment(StaticPromoFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one main activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CDF$T_GR_StaticPromoFragmentSubcomponentFactory implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SMM_CDF$T_GR_StaticPromoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent create(
+        StaticPromoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CDF$T_GR_StaticPromoFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one StaticPromoFragment under the onboarding activity. Its members come from
+   * that
+   * activity subcomponent.
+   */
+  private static final class SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent {
+    private final SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl sMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl,
+        StaticPromoFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(StaticPromoFragment instance) {
+      injectStaticPromoFragment(instance);
+    }
+
+    private StaticPromoFragment injectStaticPromoFragment(StaticPromoFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one onboarding activity subcomponent. A new subcomponent is built on each
+   * call.
+   */
+  private static final class SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentFactory implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent create(
+        StaticPromoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl(appComponentImpl, onboardingActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one StaticPromoFragment under the widget configure activity. Its members come
+   * from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent {
+    private final SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl sMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl,
+        StaticPromoFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(StaticPromoFragment instance) {
+      injectStaticPromoFragment(instance);
+    }
+
+    private StaticPromoFragment injectStaticPromoFragment(StaticPromoFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, departuresWidgetConfigureActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one widget configure activity subcomponent. A new subcomponent is built on
+   * each call.
+   */
+  private static final class SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentFactory implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    private SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent create(
+        StaticPromoFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one EshopWebFragment under the main activity. Its members come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CEWF$T_GR_EshopWebFragmentSubcomponentImpl implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent {
+    private final SMM_CEWF$T_GR_EshopWebFragmentSubcomponentImpl sMM_CEWF$T_GR_EshopWebFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    SMM_CEWF$T_GR_EshopWebFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, EshopWebFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EshopWebFragment instance) {
+      injectEshopWebFragment(instance);
+    }
+
+    private EshopWebFragment injectEshopWebFragment(EshopWebFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EshopWebFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one main activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CEWF$T_GR_EshopWebFragmentSubcomponentFactory implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SMM_CEWF$T_GR_EshopWebFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent create(
+        EshopWebFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CEWF$T_GR_EshopWebFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one EshopWebFragment under the splash activity. Its members come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CEWF$T_GR2_EshopWebFragmentSubcomponentImpl implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent {
+    private final SMM_CEWF$T_GR2_EshopWebFragmentSubcomponentImpl sMM_CEWF$T_GR2_EshopWebFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    SMM_CEWF$T_GR2_EshopWebFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl, EshopWebFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EshopWebFragment instance) {
+      injectEshopWebFragment(instance);
+    }
+
+    private EshopWebFragment injectEshopWebFragment(EshopWebFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, splashActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EshopWebFragment_MembersInjector.injectViewModelFactory(instance, splashActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one splash activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CEWF$T_GR2_EshopWebFragmentSubcomponentFactory implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private SMM_CEWF$T_GR2_EshopWebFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent create(
+        EshopWebFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CEWF$T_GR2_EshopWebFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one EshopWebFragment under the onboarding activity. Its members come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CEWF$T_GR3_EshopWebFragmentSubcomponentImpl implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent {
+    private final SMM_CEWF$T_GR3_EshopWebFragmentSubcomponentImpl sMM_CEWF$T_GR3_EshopWebFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    SMM_CEWF$T_GR3_EshopWebFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl,
+        EshopWebFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EshopWebFragment instance) {
+      injectEshopWebFragment(instance);
+    }
+
+    private EshopWebFragment injectEshopWebFragment(EshopWebFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EshopWebFragment_MembersInjector.injectViewModelFactory(instance, onboardingActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one onboarding activity subcomponent. A new subcomponent is built on each
+   * call.
+   */
+  private static final class SMM_CEWF$T_GR3_EshopWebFragmentSubcomponentFactory implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private SMM_CEWF$T_GR3_EshopWebFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent create(
+        EshopWebFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CEWF$T_GR3_EshopWebFragmentSubcomponentImpl(appComponentImpl, onboardingActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one EshopWebFragment under the widget configure activity. Its members come
+   * from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent {
+    private final SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl sMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl,
+        EshopWebFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(EshopWebFragment instance) {
+      injectEshopWebFragment(instance);
+    }
+
+    private EshopWebFragment injectEshopWebFragment(EshopWebFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, departuresWidgetConfigureActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      EshopWebFragment_MembersInjector.injectViewModelFactory(instance, departuresWidgetConfigureActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one widget configure activity subcomponent. A new subcomponent is built on
+   * each call.
+   */
+  private static final class SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentFactory implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    private SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent create(
+        EshopWebFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenContributorsDialogFragment under the main activity. Its members come
+   * from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
+    private final SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        GreenContributorsDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenContributorsDialogFragment instance) {
+      injectGreenContributorsDialogFragment(instance);
+    }
+
+    private GreenContributorsDialogFragment injectGreenContributorsDialogFragment(GreenContributorsDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenContributorsDialogFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one main activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent create(
+        GreenContributorsDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenContributorsDialogFragment under the splash activity. Its members
+   * come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
+    private final SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl,
+        GreenContributorsDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenContributorsDialogFragment instance) {
+      injectGreenContributorsDialogFragment(instance);
+    }
+
+    private GreenContributorsDialogFragment injectGreenContributorsDialogFragment(GreenContributorsDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, splashActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenContributorsDialogFragment_MembersInjector.injectViewModelFactory(instance, splashActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one splash activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent create(
+        GreenContributorsDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenContributorsDialogFragment under the onboarding activity. Its members
+   * come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
+    private final SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl,
+        GreenContributorsDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenContributorsDialogFragment instance) {
+      injectGreenContributorsDialogFragment(instance);
+    }
+
+    private GreenContributorsDialogFragment injectGreenContributorsDialogFragment(GreenContributorsDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenContributorsDialogFragment_MembersInjector.injectViewModelFactory(instance, onboardingActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one onboarding activity subcomponent. A new subcomponent is built on each
+   * call.
+   */
+  private static final class SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent create(
+        GreenContributorsDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl(appComponentImpl, onboardingActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenContributorsDialogFragment under the widget configure activity. Its
+   * members come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
+    private final SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl,
+        GreenContributorsDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenContributorsDialogFragment instance) {
+      injectGreenContributorsDialogFragment(instance);
+    }
+
+    private GreenContributorsDialogFragment injectGreenContributorsDialogFragment(GreenContributorsDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, departuresWidgetConfigureActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenContributorsDialogFragment_MembersInjector.injectViewModelFactory(instance, departuresWidgetConfigureActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one widget configure activity subcomponent. A new subcomponent is built on
+   * each call.
+   */
+  private static final class SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    private SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent create(
+        GreenContributorsDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenKilometersFragment under the main activity. Its members come from
+   * that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
+    private final SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        GreenKilometersFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenKilometersFragment instance) {
+      injectGreenKilometersFragment(instance);
+    }
+
+    private GreenKilometersFragment injectGreenKilometersFragment(GreenKilometersFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenKilometersFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one main activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent create(
+        GreenKilometersFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenKilometersFragment under the splash activity. Its members come from
+   * that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
+    private final SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl,
+        GreenKilometersFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenKilometersFragment instance) {
+      injectGreenKilometersFragment(instance);
+    }
+
+    private GreenKilometersFragment injectGreenKilometersFragment(GreenKilometersFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, splashActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenKilometersFragment_MembersInjector.injectViewModelFactory(instance, splashActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one splash activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent create(
+        GreenKilometersFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenKilometersFragment under the onboarding activity. Its members come
+   * from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
+    private final SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl,
+        GreenKilometersFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenKilometersFragment instance) {
+      injectGreenKilometersFragment(instance);
+    }
+
+    private GreenKilometersFragment injectGreenKilometersFragment(GreenKilometersFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenKilometersFragment_MembersInjector.injectViewModelFactory(instance, onboardingActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one onboarding activity subcomponent. A new subcomponent is built on each
+   * call.
+   */
+  private static final class SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent create(
+        GreenKilometersFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl(appComponentImpl, onboardingActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one GreenKilometersFragment under the widget configure activity. Its members
+   * come from that
+   * activity subcomponent.
+   */
+  private static final class SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
+    private final SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl,
+        GreenKilometersFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(GreenKilometersFragment instance) {
+      injectGreenKilometersFragment(instance);
+    }
+
+    private GreenKilometersFragment injectGreenKilometersFragment(GreenKilometersFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, departuresWidgetConfigureActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      GreenKilometersFragment_MembersInjector.injectViewModelFactory(instance, departuresWidgetConfigureActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one widget configure activity subcomponent. A new subcomponent is built on
+   * each call.
+   */
+  private static final class SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentFactory implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    private SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent create(
+        GreenKilometersFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl, instance);
     }
   }
 
@@ -11535,6 +12458,213 @@ public final class DaggerAppComponent {
       this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
 
     }
+
+    private AdvertisingInfoRepository advertisingInfoRepository() {
+      return new AdvertisingInfoRepository(appComponentImpl.context());
+    }
+
+    @Override
+    public void inject(AboutFragment instance) {
+      injectAboutFragment(instance);
+    }
+
+    private AboutFragment injectAboutFragment(AboutFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      AboutFragment_MembersInjector.injectAdInfoRepository(instance, advertisingInfoRepository());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one main activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class PM_CAF$T_GR_AboutFragmentSubcomponentFactory implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private PM_CAF$T_GR_AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent create(
+        AboutFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PM_CAF$T_GR_AboutFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one AboutFragment under the splash activity. Its members come from that
+   * activity subcomponent.
+   */
+  private static final class PM_CAF$T_GR2_AboutFragmentSubcomponentImpl implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent {
+    private final PM_CAF$T_GR2_AboutFragmentSubcomponentImpl pM_CAF$T_GR2_AboutFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    PM_CAF$T_GR2_AboutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl, AboutFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    private AdvertisingInfoRepository advertisingInfoRepository() {
+      return new AdvertisingInfoRepository(appComponentImpl.context());
+    }
+
+    @Override
+    public void inject(AboutFragment instance) {
+      injectAboutFragment(instance);
+    }
+
+    private AboutFragment injectAboutFragment(AboutFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, splashActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      AboutFragment_MembersInjector.injectAdInfoRepository(instance, advertisingInfoRepository());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one splash activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class PM_CAF$T_GR2_AboutFragmentSubcomponentFactory implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private PM_CAF$T_GR2_AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent create(
+        AboutFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PM_CAF$T_GR2_AboutFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one AboutFragment under the onboarding activity. Its members come from that
+   * activity subcomponent.
+   */
+  private static final class PM_CAF$T_GR3_AboutFragmentSubcomponentImpl implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent {
+    private final PM_CAF$T_GR3_AboutFragmentSubcomponentImpl pM_CAF$T_GR3_AboutFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    PM_CAF$T_GR3_AboutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl,
+        AboutFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    private AdvertisingInfoRepository advertisingInfoRepository() {
+      return new AdvertisingInfoRepository(appComponentImpl.context());
+    }
+
+    @Override
+    public void inject(AboutFragment instance) {
+      injectAboutFragment(instance);
+    }
+
+    private AboutFragment injectAboutFragment(AboutFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      AboutFragment_MembersInjector.injectAdInfoRepository(instance, advertisingInfoRepository());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one onboarding activity subcomponent. A new subcomponent is built on each
+   * call.
+   */
+  private static final class PM_CAF$T_GR3_AboutFragmentSubcomponentFactory implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private PM_CAF$T_GR3_AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent create(
+        AboutFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PM_CAF$T_GR3_AboutFragmentSubcomponentImpl(appComponentImpl, onboardingActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one AboutFragment under the widget configure activity. Its members come from
+   * that
+   * activity subcomponent.
+   */
+  private static final class PM_CAF$T_GR4_AboutFragmentSubcomponentImpl implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent {
+    private final PM_CAF$T_GR4_AboutFragmentSubcomponentImpl pM_CAF$T_GR4_AboutFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    PM_CAF$T_GR4_AboutFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl,
+        AboutFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    private AdvertisingInfoRepository advertisingInfoRepository() {
+      return new AdvertisingInfoRepository(appComponentImpl.context());
+    }
+
+    @Override
+    public void inject(AboutFragment instance) {
+      injectAboutFragment(instance);
+    }
+
+    private AboutFragment injectAboutFragment(AboutFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, departuresWidgetConfigureActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      AboutFragment_MembersInjector.injectAdInfoRepository(instance, advertisingInfoRepository());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one widget configure activity subcomponent. A new subcomponent is built on
+   * each call.
+   */
+  private static final class PM_CAF$T_GR4_AboutFragmentSubcomponentFactory implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    private PM_CAF$T_GR4_AboutFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent create(
+        AboutFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new PM_CAF$T_GR4_AboutFragmentSubcomponentImpl(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl, instance);
+    }
   }
 
   /**
@@ -12040,6 +13170,27 @@ public final class DaggerAppComponent {
 
     Provider<TransportTypeViewModel> transportTypeViewModelProvider;
 
+    Provider<SearchModuleModule_ContributeStudentCardDialogFragment$Transporta_productionGmsRelease.VelrivanDialogSubcomponent.Factory> velrivanDialogSubcomponentFactoryProvider;
+
+    Provider<SearchModuleModule_ContributeVehicleTripDialogFragment$Transporta_productionGmsRelease.VehicleTripDialogFragmentSubcomponent.Factory> vehicleTripDialogFragmentSubcomponentFactoryProvider;
+
+    Provider<SearchModuleModule_ContributeVehicleTripDetailFragment$Transporta_productionGmsRelease.VehicleTripDetailFragmentSubcomponent.Factory> vehicleTripDetailFragmentSubcomponentFactoryProvider;
+
+    OnboardingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FavoritesModule favoritesModuleParam,
+        CitySelectorDelegateModule citySelectorDelegateModuleParam,
+        UserDataModule userDataModuleParam, OnboardingActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize2(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize3(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize4(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize5(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize6(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize7(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize8(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+    }
+
     /**
      * Builds every factory provider. The module parameters and the activity are not read in the
      * shown body; only appComponentImpl and onboardingActivitySubcomponentImpl are captured.
@@ -12106,7 +13257,7 @@ public final class DaggerAppComponent {
         }
       };
       // This provider follows the same pattern: a lazy get() that returns a new factory bound to
-      // both components. Its field is not among the declarations shown above.
+      // both components.
       this.velrivanDialogSubcomponentFactoryProvider =
               new Provider<SearchModuleModule_ContributeStudentCardDialogFragment$Transporta_productionGmsRelease.VelrivanDialogSubcomponent.Factory>() {
         @Override
@@ -14339,6 +15490,36 @@ public final class DaggerAppComponent {
       this.loadOrderStateUseCaseProvider = LoadOrderStateUseCase_Factory.create(appComponentImpl.productRepositoryProvider);
     }
 
+    private void initialize7(final FavoritesModule favoritesModuleParam,
+        final CitySelectorDelegateModule citySelectorDelegateModuleParam,
+        final UserDataModule userDataModuleParam, final MainActivity instanceParam) {
+      this.eshopWebViewModelProvider = EshopWebViewModel_Factory.create(appComponentImpl.provideSignInViewModelDelegateProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, loadEshopPageURLUseCaseProvider, contentRepositoryProvider, transportCardRepositoryProvider, appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideRailTicketRepositoryProvider, loadOrderStateUseCaseProvider, appComponentImpl.providePaymentResultDelegateProvider, appComponentImpl.googlePayRepositoryProvider, appComponentImpl.provideBottomNavigationDelegateProvider2, appComponentImpl.provideCardResultDelegateProvider);
+      this.getOrderPDFUseCaseProvider = GetOrderPDFUseCase_Factory.create(appComponentImpl.productRepositoryProvider, appComponentImpl.provideKeyStoreManagerProvider, appComponentImpl.provideDownloadDelegateProvider);
+      this.getTransactionPDFUseCaseProvider = GetTransactionPDFUseCase_Factory.create(transactionsRepositoryProvider, appComponentImpl.provideKeyStoreManagerProvider, appComponentImpl.provideDownloadDelegateProvider);
+      this.mainViewModelProvider = MainViewModel_Factory.create(appComponentImpl.provideSignInViewModelDelegateProvider, appComponentImpl.provideDownloadDelegateProvider, appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideBottomNavigationDelegateProvider2, topicRepositoryProvider, appComponentImpl.inAppReviewRepositoryProvider, appComponentImpl.providePreferencesProvider, appComponentImpl.provideMainActivityDelegateProvider, appComponentImpl.providePermissionDelegateProvider, appComponentImpl.provideSessionErrorDelegateProvider, getOrderPDFUseCaseProvider, getTransactionPDFUseCaseProvider, observeUserProfileUseCaseProvider, checkNetworkTimeUseCaseProvider, startLocationUpdatesUseCaseProvider);
+      this.splashViewModelProvider = SplashViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.providePreferencesProvider, appComponentImpl.provideContextProvider);
+      this.departuresWidgetConfigureViewModelProvider = DeparturesWidgetConfigureViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, searchNavigationPointUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.providePreferencesProvider, appComponentImpl.provideNetworkViewModelDelegateProvider);
+      this.loadPTCitiesUseCaseProvider = LoadPTCitiesUseCase_Factory.create(appComponentImpl.provideCitiesRepositoryProvider);
+      this.transportTypeViewModelProvider = TransportTypeViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, loadPTCitiesUseCaseProvider, appComponentImpl.provideTransportTypeDelegateProvider);
+      this.loadTextDirectionWithPricesUseCaseProvider = LoadTextDirectionWithPricesUseCase_Factory.create(appComponentImpl.navigationRepositoryProvider);
+      this.loadConnectionVehiclesUseCaseProvider = LoadConnectionVehiclesUseCase_Factory.create(appComponentImpl.navigationRepositoryProvider, appComponentImpl.provideWorldProvider);
+      this.connectionDetailViewModelProvider = ConnectionDetailViewModel_Factory.create(loadTextDirectionWithPricesUseCaseProvider, loadConnectionVehiclesUseCaseProvider, appComponentImpl.provideCompositeDisposableProvider, dateTimeFormatterProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideContextProvider);
+      this.transportCardForkViewModelProvider = TransportCardForkViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, loadContributorCompaniesUseCaseProvider, loadGPayUnsupportedDevicesUseCaseProvider, appComponentImpl.provideSignInViewModelDelegateProvider, transportCardRepositoryProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.providePaymentResultDelegateProvider, appComponentImpl.provideContextProvider);
+      this.activeTicketsViewModelProvider = ActiveTicketsViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideSignInViewModelDelegateProvider, getActiveTicketsUseCaseProvider, loadProductsUseCaseProvider, dateTimeFormatterProvider, appComponentImpl.provideMainActivityDelegateProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideWorldProvider, appComponentImpl.providePreferencesProvider);
+      this.getCardDataUseCaseProvider = GetCardDataUseCase_Factory.create(transportCardRepositoryProvider);
+      this.transportCardVirtualizationViewModelProvider = TransportCardVirtualizationViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, getCardDataUseCaseProvider, loadContributorCompaniesUseCaseProvider, loadProfileUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideSignInViewModelDelegateProvider, appComponentImpl.provideNetworkViewModelDelegateProvider);
+      this.loadSafeIdWebContentUseCaseProvider = LoadSafeIdWebContentUseCase_Factory.create(staticPageRepositoryProvider);
+      this.safeIdWebFragmentViewModelProvider = SafeIdWebFragmentViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideSignInViewModelDelegateProvider, loadSafeIdWebContentUseCaseProvider, appComponentImpl.provideDelegateProvider);
+      this.loadTextContentUseCaseProvider = LoadTextContentUseCase_Factory.create(contentRepositoryProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.textContentViewModelProvider = TextContentViewModel_Factory.create(appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideCompositeDisposableProvider, loadTextContentUseCaseProvider);
+      this.loadFeedbackDescUseCaseProvider = LoadFeedbackDescUseCase_Factory.create(contentRepositoryProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.feedbackViewModelProvider = FeedbackViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, loadFeedbackDescUseCaseProvider);
+      this.collaborationViewModelProvider = CollaborationViewModel_Factory.create(appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.fAQViewModelProvider = FAQViewModel_Factory.create(appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideCompositeDisposableProvider);
+      this.studentCardRepositoryProvider = StudentCardRepository_Factory.create(appComponentImpl.provideEshopApiServiceProvider, appComponentImpl.provideKeyStoreManagerProvider, appComponentImpl.providePreferencesProvider, appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideWorldProvider);
+      this.studentCardsPagerViewModelProvider = StudentCardsPagerViewModel_Factory.create(appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideSignInViewModelDelegateProvider, studentCardRepositoryProvider, appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideStopDetailDelegateProvider, appComponentImpl.provideDelegateProvider);
+    }
+
     private void initialize8(final FavoritesModule favoritesModuleParam,
         final CitySelectorDelegateModule citySelectorDelegateModuleParam,
         final UserDataModule userDataModuleParam, final MainActivity instanceParam) {
@@ -14489,7 +15670,7 @@ public final class DaggerAppComponent {
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second map holds entries keyed by class name. It is empty here, so every lookup goes
       // through the Class-keyed map above.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     /**
@@ -14872,6 +16053,220 @@ public final class DaggerAppComponent {
     }
   }
 
+  /**
+   * Subcomponent for one CitySelectorDialogFragment under the main activity. Its members come from
+   * that
+   * activity subcomponent.
+   */
+  private static final class CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
+    private final CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        CitySelectorDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CitySelectorDialogFragment instance) {
+      injectCitySelectorDialogFragment(instance);
+    }
+
+    private CitySelectorDialogFragment injectCitySelectorDialogFragment(CitySelectorDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CitySelectorDialogFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one main activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentFactory implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent create(
+        CitySelectorDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one CitySelectorDialogFragment under the splash activity. Its members come
+   * from that
+   * activity subcomponent.
+   */
+  private static final class CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
+    private final CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl,
+        CitySelectorDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CitySelectorDialogFragment instance) {
+      injectCitySelectorDialogFragment(instance);
+    }
+
+    private CitySelectorDialogFragment injectCitySelectorDialogFragment(CitySelectorDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, splashActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CitySelectorDialogFragment_MembersInjector.injectViewModelFactory(instance, splashActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one splash activity subcomponent. A new subcomponent is built on each call.
+   */
+  private static final class CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentFactory implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent create(
+        CitySelectorDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one CitySelectorDialogFragment under the onboarding activity. Its members come
+   * from that
+   * activity subcomponent.
+   */
+  private static final class CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
+    private final CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl,
+        CitySelectorDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CitySelectorDialogFragment instance) {
+      injectCitySelectorDialogFragment(instance);
+    }
+
+    private CitySelectorDialogFragment injectCitySelectorDialogFragment(CitySelectorDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CitySelectorDialogFragment_MembersInjector.injectViewModelFactory(instance, onboardingActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one onboarding activity subcomponent. A new subcomponent is built on each
+   * call.
+   */
+  private static final class CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentFactory implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent create(
+        CitySelectorDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl(appComponentImpl, onboardingActivitySubcomponentImpl, instance);
+    }
+  }
+
+  /**
+   * Subcomponent for one CitySelectorDialogFragment under the widget configure activity. Its
+   * members come from that
+   * activity subcomponent.
+   */
+  private static final class CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
+    private final CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl,
+        CitySelectorDialogFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CitySelectorDialogFragment instance) {
+      injectCitySelectorDialogFragment(instance);
+    }
+
+    private CitySelectorDialogFragment injectCitySelectorDialogFragment(CitySelectorDialogFragment instance) {
+      DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, departuresWidgetConfigureActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CitySelectorDialogFragment_MembersInjector.injectViewModelFactory(instance, departuresWidgetConfigureActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Factory bound to one widget configure activity subcomponent. A new subcomponent is built on
+   * each call.
+   */
+  private static final class CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentFactory implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    private CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent create(
+        CitySelectorDialogFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl, instance);
+    }
+  }
+
   /*
    * Subcomponent for the departures widget configuration activity.
    */
@@ -14913,6 +16308,8 @@ public final class DaggerAppComponent {
      * of that parent, unlike the fields below, which belong to this instance only.
      */
     private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl = this;
 
     Provider<CheckNetworkTimeUseCase> checkNetworkTimeUseCaseProvider;
 
@@ -15115,6 +16512,32 @@ public final class DaggerAppComponent {
 
     Provider<SearchModuleModule_ContributeTransportTypeFragment$Transporta_productionGmsRelease.TransportTypeFragmentSubcomponent.Factory> transportTypeFragmentSubcomponentFactoryProvider;
 
+    Provider<SearchModuleModule_ContributeStudentCardDialogFragment$Transporta_productionGmsRelease.VelrivanDialogSubcomponent.Factory> velrivanDialogSubcomponentFactoryProvider;
+
+    Provider<SearchModuleModule_ContributeVehicleTripDialogFragment$Transporta_productionGmsRelease.VehicleTripDialogFragmentSubcomponent.Factory> vehicleTripDialogFragmentSubcomponentFactoryProvider;
+
+    Provider<SearchModuleModule_ContributeVehicleTripDetailFragment$Transporta_productionGmsRelease.VehicleTripDetailFragmentSubcomponent.Factory> vehicleTripDetailFragmentSubcomponentFactoryProvider;
+
+    Provider<ProfileModule_ContributeLoginFragment$Transporta_productionGmsRelease.LoginFragmentSubcomponent.Factory> loginFragmentSubcomponentFactoryProvider;
+
+    Provider<ProfileModule_ContributeRegistrationFragment$Transporta_productionGmsRelease.RegistrationFragmentSubcomponent.Factory> registrationFragmentSubcomponentFactoryProvider;
+
+    Provider<ProfileModule_ContributeMoreInfoFragment$Transporta_productionGmsRelease.MoreInfoFragmentSubcomponent.Factory> moreInfoFragmentSubcomponentFactoryProvider;
+
+    Provider<ProfileModule_ContributeTextContentFragment$Transporta_productionGmsRelease.TextContentFragmentSubcomponent.Factory> textContentFragmentSubcomponentFactoryProvider;
+
+    Provider<ProfileModule_ContributeStudentCardsPagerFragment$Transporta_productionGmsRelease.StudentCardsPagerFragmentSubcomponent.Factory> studentCardsPagerFragmentSubcomponentFactoryProvider;
+
+    Provider<ProfileModule_ContributeStudentCardContentFragment$Transporta_productionGmsRelease.StudentCardContentFragmentSubcomponent.Factory> studentCardContentFragmentSubcomponentFactoryProvider;
+
+    Provider<ProfileModule_ContributeTransactionFragment$Transporta_productionGmsRelease.TransportCardTransactionsFragmentSubcomponent.Factory> transportCardTransactionsFragmentSubcomponentFactoryProvider;
+
+    Provider<SearchModuleModule_ContributeTransportCardVirtualizationFragment$Transporta_productionGmsRelease.TransportCardVirtualizationFragmentSubcomponent.Factory> transportCardVirtualizationFragmentSubcomponentFactoryProvider;
+
+    Provider<SearchModuleModule_ContributeSafeIdWebFragment$Transporta_productionGmsRelease.SafeIdWebFragmentSubcomponent.Factory> safeIdWebFragmentSubcomponentFactoryProvider;
+
+    Provider<NavigationModule_ContributeMapNavigationFragment$Transporta_productionGmsRelease.MapNavigationFragmentSubcomponent.Factory> mapNavigationFragmentSubcomponentFactoryProvider;
+
     /**
      * These fields are not final because they are filled in during initialization. Each one must
      * be assigned before any line that passes it to a factory, or that factory keeps a null
@@ -15310,6 +16733,21 @@ public final class DaggerAppComponent {
 
     Provider<TransportTypeViewModel> transportTypeViewModelProvider;
 
+    DeparturesWidgetConfigureActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        FavoritesModule favoritesModuleParam,
+        CitySelectorDelegateModule citySelectorDelegateModuleParam,
+        UserDataModule userDataModuleParam, DeparturesWidgetConfigureActivity instanceParam) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize2(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize3(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize4(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize5(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize6(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize7(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+      initialize8(favoritesModuleParam, citySelectorDelegateModuleParam, userDataModuleParam, instanceParam);
+    }
+
     /**
      * This only assigns Provider fields and builds no factory itself, so its cost is one small
      * anonymous object per field. No Provider here reads another field set in this method, so the
@@ -15475,6 +16913,136 @@ public final class DaggerAppComponent {
           return new SMM_CTTF$T_GR4_TransportTypeFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
         }
       };
+    }
+
+    private void initialize2(final FavoritesModule favoritesModuleParam,
+        final CitySelectorDelegateModule citySelectorDelegateModuleParam,
+        final UserDataModule userDataModuleParam, final DeparturesWidgetConfigureActivity instanceParam) {
+      this.loginFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeLoginFragment$Transporta_productionGmsRelease.LoginFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeLoginFragment$Transporta_productionGmsRelease.LoginFragmentSubcomponent.Factory get() {
+          return new PM_CLF$T_GR4_LoginFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.fAQFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeFAQFragment$Transporta_productionGmsRelease.FAQFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeFAQFragment$Transporta_productionGmsRelease.FAQFragmentSubcomponent.Factory get() {
+          return new PM_CFAQF$T_GR4_FAQFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.aboutFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent.Factory get() {
+          return new PM_CAF$T_GR4_AboutFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.moreInfoFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeMoreInfoFragment$Transporta_productionGmsRelease.MoreInfoFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeMoreInfoFragment$Transporta_productionGmsRelease.MoreInfoFragmentSubcomponent.Factory get() {
+          return new PM_CMIF$T_GR4_MoreInfoFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.feedbackFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeFeedbackFragment$Transporta_productionGmsRelease.FeedbackFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeFeedbackFragment$Transporta_productionGmsRelease.FeedbackFragmentSubcomponent.Factory get() {
+          return new PM_CFF$T_GR4_FeedbackFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.textContentFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeTextContentFragment$Transporta_productionGmsRelease.TextContentFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeTextContentFragment$Transporta_productionGmsRelease.TextContentFragmentSubcomponent.Factory get() {
+          return new PM_CTCF$T_GR4_TextContentFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.checkStudentCardFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeCheckStudentCardFragment$Transporta_productionGmsRelease.CheckStudentCardFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeCheckStudentCardFragment$Transporta_productionGmsRelease.CheckStudentCardFragmentSubcomponent.Factory get() {
+          return new PM_CCSCF$T_GR4_CheckStudentCardFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.registrationFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeRegistrationFragment$Transporta_productionGmsRelease.RegistrationFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeRegistrationFragment$Transporta_productionGmsRelease.RegistrationFragmentSubcomponent.Factory get() {
+          return new PM_CRF$T_GR4_RegistrationFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.finishRegistrationFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeFinishRegistrationFragment$Transporta_productionGmsRelease.FinishRegistrationFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeFinishRegistrationFragment$Transporta_productionGmsRelease.FinishRegistrationFragmentSubcomponent.Factory get() {
+          return new PM_CFRF$T_GR4_FinishRegistrationFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.transportCardTransactionsFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeTransactionFragment$Transporta_productionGmsRelease.TransportCardTransactionsFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeTransactionFragment$Transporta_productionGmsRelease.TransportCardTransactionsFragmentSubcomponent.Factory get() {
+          return new PM_CTF$T_GR4_TransportCardTransactionsFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.studentCardsPagerFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeStudentCardsPagerFragment$Transporta_productionGmsRelease.StudentCardsPagerFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeStudentCardsPagerFragment$Transporta_productionGmsRelease.StudentCardsPagerFragmentSubcomponent.Factory get() {
+          return new PM_CSCPF$T_GR4_StudentCardsPagerFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.studentCardContentFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeStudentCardContentFragment$Transporta_productionGmsRelease.StudentCardContentFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeStudentCardContentFragment$Transporta_productionGmsRelease.StudentCardContentFragmentSubcomponent.Factory get() {
+          return new PM_CSCCF$T_GR4_StudentCardContentFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.collaborationFragmentSubcomponentFactoryProvider = new Provider<ProfileModule_ContributeCollaborationFragment$Transporta_productionGmsRelease.CollaborationFragmentSubcomponent.Factory>() {
+        @Override
+        public ProfileModule_ContributeCollaborationFragment$Transporta_productionGmsRelease.CollaborationFragmentSubcomponent.Factory get() {
+          return new PM_CCF$T_GR4_CollaborationFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.activeTicketsFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeActiveTicketsFragment$Transporta_productionGmsRelease.ActiveTicketsFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchModuleModule_ContributeActiveTicketsFragment$Transporta_productionGmsRelease.ActiveTicketsFragmentSubcomponent.Factory get() {
+          return new SMM_CATF$T_GR4_ActiveTicketsFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.connectionDetailFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeConnectionDetailFragment$Transporta_productionGmsRelease.ConnectionDetailFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchModuleModule_ContributeConnectionDetailFragment$Transporta_productionGmsRelease.ConnectionDetailFragmentSubcomponent.Factory get() {
+          return new SMM_CCDF$T_GR4_ConnectionDetailFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.transportCardVirtualizationFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeTransportCardVirtualizationFragment$Transporta_productionGmsRelease.TransportCardVirtualizationFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchModuleModule_ContributeTransportCardVirtualizationFragment$Transporta_productionGmsRelease.TransportCardVirtualizationFragmentSubcomponent.Factory get() {
+          return new SMM_CTCVF$T_GR4_TransportCardVirtualizationFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.safeIdWebFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeSafeIdWebFragment$Transporta_productionGmsRelease.SafeIdWebFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchModuleModule_ContributeSafeIdWebFragment$Transporta_productionGmsRelease.SafeIdWebFragmentSubcomponent.Factory get() {
+          return new SMM_CSIWF$T_GR4_SafeIdWebFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.citySelectorDialogFragmentSubcomponentFactoryProvider = new Provider<CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent.Factory get() {
+          return new CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.languageSelectorDialogFragmentSubcomponentFactoryProvider = new Provider<LanguagePickerModule_BindLanguageDialogFragment$Transporta_productionGmsRelease.LanguageSelectorDialogFragmentSubcomponent.Factory>() {
+        @Override
+        public LanguagePickerModule_BindLanguageDialogFragment$Transporta_productionGmsRelease.LanguageSelectorDialogFragmentSubcomponent.Factory get() {
+          return new LPM_BLDF$T_GR4_LanguageSelectorDialogFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.mapNavigationFragmentSubcomponentFactoryProvider = new Provider<NavigationModule_ContributeMapNavigationFragment$Transporta_productionGmsRelease.MapNavigationFragmentSubcomponent.Factory>() {
+        @Override
+        public NavigationModule_ContributeMapNavigationFragment$Transporta_productionGmsRelease.MapNavigationFragmentSubcomponent.Factory get() {
+          return new NM_CMNF$T_GR4_MapNavigationFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.transportCardRepositoryProvider = TransportCardRepository_Factory.create(appComponentImpl.provideEshopApiServiceProvider, appComponentImpl.provideKeyStoreManagerProvider, appComponentImpl.provideWorldProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideTransCardDbProvider);
+      this.addTransportCardUseCaseProvider = AddTransportCardUseCase_Factory.create(transportCardRepositoryProvider);
+      this.provideUserDataRepositoryProvider = DoubleCheck.provider(UserDataModule_ProvideUserDataRepositoryFactory.create(userDataModuleParam, appComponentImpl.provideKeyStoreManagerProvider, appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideEshopApiServiceProvider, appComponentImpl.provideWorldProvider));
+      this.loadContributorCompaniesUseCaseProvider = LoadContributorCompaniesUseCase_Factory.create(provideUserDataRepositoryProvider);
+      this.addTransportCardViewModelProvider = AddTransportCardViewModel_Factory.create(appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideSignInViewModelDelegateProvider, addTransportCardUseCaseProvider, appComponentImpl.provideStopDetailDelegateProvider, appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.inAppReviewRepositoryProvider, loadContributorCompaniesUseCaseProvider, appComponentImpl.provideDelegateProvider);
     }
 
     /**
@@ -15787,6 +17355,24 @@ public final class DaggerAppComponent {
       this.navigationViewModelProvider = NavigationViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, startLocationUpdatesUseCaseProvider, startRotationUpdatesUseCaseProvider, loadMapDirectionsUseCaseProvider, loadTextDirectionUseCaseProvider, loadConnectionVehiclesUseCaseProvider, appComponentImpl.searchFilterManagerProvider, dateTimeFormatterProvider, appComponentImpl.provideWorldProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideContextProvider);
     }
 
+    Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(51).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(DeparturesWidgetConfigureActivity.class, (Provider) appComponentImpl.departuresWidgetConfigureActivitySubcomponentFactoryProvider).put(WidgetService.class, (Provider) appComponentImpl.widgetServiceSubcomponentFactoryProvider).put(OngoingNotificationService.class, (Provider) appComponentImpl.ongoingNotificationServiceSubcomponentFactoryProvider).put(ProfileLoggedOutFragment.class, (Provider) profileLoggedOutFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(ProfileLoggedInFragment.class, (Provider) profileLoggedInFragmentSubcomponentFactoryProvider).put(EshopWebFragment.class, (Provider) eshopWebFragmentSubcomponentFactoryProvider).put(SearchResultsFragment.class, (Provider) searchResultsFragmentSubcomponentFactoryProvider).put(StaticPromoFragment.class, (Provider) staticPromoFragmentSubcomponentFactoryProvider).put(VelrivanDialog.class, (Provider) velrivanDialogSubcomponentFactoryProvider).put(NavigationPointSearchFragment.class, (Provider) navigationPointSearchFragmentSubcomponentFactoryProvider).put(NearestDeparturesFragment.class, (Provider) nearestDeparturesFragmentSubcomponentFactoryProvider).put(InfoMapFragment.class, (Provider) infoMapFragmentSubcomponentFactoryProvider).put(NavigateHereDialogFragment.class, (Provider) navigateHereDialogFragmentSubcomponentFactoryProvider).put(VehicleTripDialogFragment.class, (Provider) vehicleTripDialogFragmentSubcomponentFactoryProvider).put(StopDeparturesDialogFragment.class, (Provider) stopDeparturesDialogFragmentSubcomponentFactoryProvider).put(StopDetailFragment.class, (Provider) stopDetailFragmentSubcomponentFactoryProvider).put(VehicleTripDetailFragment.class, (Provider) vehicleTripDetailFragmentSubcomponentFactoryProvider).put(TimetableFragment.class, (Provider) timetableFragmentSubcomponentFactoryProvider).put(TripInfoDialogFragment.class, (Provider) tripInfoDialogFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(PaymentCardsManagerFragment.class, (Provider) paymentCardsManagerFragmentSubcomponentFactoryProvider).put(GreenKilometersFragment.class, (Provider) greenKilometersFragmentSubcomponentFactoryProvider).put(GreenContributorsDialogFragment.class, (Provider) greenContributorsDialogFragmentSubcomponentFactoryProvider).put(TransportCardsPagerFragment.class, (Provider) transportCardsPagerFragmentSubcomponentFactoryProvider).put(TransportCardForkFragment.class, (Provider) transportCardForkFragmentSubcomponentFactoryProvider).put(AddTransportCardFragment.class, (Provider) addTransportCardFragmentSubcomponentFactoryProvider).put(TransportTypeFragment.class, (Provider) transportTypeFragmentSubcomponentFactoryProvider).put(ConnectionDetailFragment.class, (Provider) connectionDetailFragmentSubcomponentFactoryProvider).put(ActiveTicketsFragment.class, (Provider) activeTicketsFragmentSubcomponentFactoryProvider).put(TransportCardVirtualizationFragment.class, (Provider) transportCardVirtualizationFragmentSubcomponentFactoryProvider).put(SafeIdWebFragment.class, (Provider) safeIdWebFragmentSubcomponentFactoryProvider).put(MoreInfoFragment.class, (Provider) moreInfoFragmentSubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(CollaborationFragment.class, (Provider) collaborationFragmentSubcomponentFactoryProvider).put(FAQFragment.class, (Provider) fAQFragmentSubcomponentFactoryProvider).put(TextContentFragment.class, (Provider) textContentFragmentSubcomponentFactoryProvider).put(StudentCardsPagerFragment.class, (Provider) studentCardsPagerFragmentSubcomponentFactoryProvider).put(StudentCardContentFragment.class, (Provider) studentCardContentFragmentSubcomponentFactoryProvider).put(CheckStudentCardFragment.class, (Provider) checkStudentCardFragmentSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(TransportCardTransactionsFragment.class, (Provider) transportCardTransactionsFragmentSubcomponentFactoryProvider).put(RegistrationFragment.class, (Provider) registrationFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(FinishRegistrationFragment.class, (Provider) finishRegistrationFragmentSubcomponentFactoryProvider).put(CitySelectorDialogFragment.class, (Provider) citySelectorDialogFragmentSubcomponentFactoryProvider).put(LanguageSelectorDialogFragment.class, (Provider) languageSelectorDialogFragmentSubcomponentFactoryProvider).put(MapNavigationFragment.class, (Provider) mapNavigationFragmentSubcomponentFactoryProvider).build();
+    }
+
+    DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.of());
+    }
+
+    Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
+        ) {
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(43).put(AddTransportCardViewModel.class, (Provider) addTransportCardViewModelProvider).put(GreenContributorsDialogViewModel.class, (Provider) greenContributorsDialogViewModelProvider).put(TransportCardsViewModel.class, (Provider) transportCardsViewModelProvider).put(StopDepartureDialogViewModel.class, (Provider) stopDepartureDialogViewModelProvider).put(GreenKilometersViewModel.class, (Provider) greenKilometersViewModelProvider).put(SettingsViewModel.class, (Provider) settingsViewModelProvider).put(PaymentCardsManagerViewModel.class, (Provider) paymentCardsManagerViewModelProvider).put(TripInfoDialogViewModel.class, (Provider) tripInfoDialogViewModelProvider).put(TimetableViewModel.class, (Provider) timetableViewModelProvider).put(VehicleTripDetailViewModel.class, (Provider) vehicleTripDetailViewModelProvider).put(StopDetailViewModel.class, (Provider) stopDetailViewModelProvider).put(NearestDeparturesViewModel.class, (Provider) nearestDeparturesViewModelProvider).put(VehicleTripDialogViewModel.class, (Provider) vehicleTripDialogViewModelProvider).put(NavigateHereDialogViewModel.class, (Provider) navigateHereDialogViewModelProvider).put(InfoMapViewModel.class, (Provider) infoMapViewModelProvider).put(NavigationPointSearchViewModel.class, (Provider) navigationPointSearchViewModelProvider).put(SearchResultViewModel.class, (Provider) searchResultViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(SmsTicketViewModel.class, (Provider) smsTicketViewModelProvider).put(EshopWebViewModel.class, (Provider) eshopWebViewModelProvider).put(MainViewModel.class, (Provider) mainViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(DeparturesWidgetConfigureViewModel.class, (Provider) departuresWidgetConfigureViewModelProvider).put(TransportTypeViewModel.class, (Provider) transportTypeViewModelProvider).put(ConnectionDetailViewModel.class, (Provider) connectionDetailViewModelProvider).put(TransportCardForkViewModel.class, (Provider) transportCardForkViewModelProvider).put(ActiveTicketsViewModel.class, (Provider) activeTicketsViewModelProvider).put(TransportCardVirtualizationViewModel.class, (Provider) transportCardVirtualizationViewModelProvider).put(SafeIdWebFragmentViewModel.class, (Provider) safeIdWebFragmentViewModelProvider).put(TextContentViewModel.class, (Provider) textContentViewModelProvider).put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider).put(CollaborationViewModel.class, (Provider) collaborationViewModelProvider).put(FAQViewModel.class, (Provider) fAQViewModelProvider).put(StudentCardsPagerViewModel.class, (Provider) studentCardsPagerViewModelProvider).put(CheckStudentCardViewModel.class, (Provider) checkStudentCardViewModelProvider).put(StudentCardContentViewModel.class, (Provider) studentCardContentViewModelProvider).put(TransportCardTransactionsViewModel.class, (Provider) transportCardTransactionsViewModelProvider).put(OnboardingViewModel.class, (Provider) onboardingViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(CitySelectorDialogViewModel.class, (Provider) citySelectorDialogViewModelProvider).put(LanguageSelectorDialogViewModel.class, (Provider) languageSelectorDialogViewModelProvider).put(NavigationViewModel.class, (Provider) navigationViewModelProvider).build();
+    }
+
+    AppViewModelFactory appViewModelFactory() {
+      return new AppViewModelFactory(mapOfClassOfAndProviderOfViewModel());
+    }
+
     @Override
     public void inject(DeparturesWidgetConfigureActivity instance) {
       injectDeparturesWidgetConfigureActivity(instance);
@@ -15840,6 +17426,42 @@ public final class DaggerAppComponent {
     private final AppComponentImpl appComponentImpl;
 
     private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    CreditTopUpFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, CreditTopUpFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(CreditTopUpFragment instance) {
+      injectCreditTopUpFragment(instance);
+    }
+
+    private CreditTopUpFragment injectCreditTopUpFragment(CreditTopUpFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      CreditTopUpFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class CreditTopUpFragmentSubcomponentFactory implements TicketsModule_ContributeCreditTopUpFragment$Transporta_productionGmsRelease.CreditTopUpFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private CreditTopUpFragmentSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public TicketsModule_ContributeCreditTopUpFragment$Transporta_productionGmsRelease.CreditTopUpFragmentSubcomponent create(
+        CreditTopUpFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new CreditTopUpFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
   }
 
   // Dagger component holding one Provider per binding. Fields wrapped in DoubleCheck hand out one
@@ -16286,7 +17908,7 @@ public final class DaggerAppComponent {
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
       // The second, name-keyed map is empty, so lookups rely only on the class-keyed map. A new
       // injector and map are built on every call; only the provider fields are shared.
-      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<? extends Object>, javax.inject.Provider<AndroidInjector.Factory<? extends Object>>>of());
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     AppMapInitializer appMapInitializer() {
