@@ -8008,8 +8008,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one StaticPromoFragment under the onboarding activity. Its members come from
-   * that
-   * activity subcomponent.
+   * that activity subcomponent.
    */
   private static final class SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent {
     private final SMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl sMM_CDF$T_GR3_StaticPromoFragmentSubcomponentImpl = this;
@@ -8061,8 +8060,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one StaticPromoFragment under the widget configure activity. Its members come
-   * from that
-   * activity subcomponent.
+   * from that activity subcomponent.
    */
   private static final class SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl implements SearchModuleModule_ContributeDiscountsFragment$Transporta_productionGmsRelease.StaticPromoFragmentSubcomponent {
     private final SMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl sMM_CDF$T_GR4_StaticPromoFragmentSubcomponentImpl = this;
@@ -8269,8 +8267,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one EshopWebFragment under the widget configure activity. Its members come
-   * from that
-   * activity subcomponent.
+   * from that activity subcomponent.
    */
   private static final class SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl implements SearchModuleModule_ContributeEshopWebFragment$Transporta_productionGmsRelease.EshopWebFragmentSubcomponent {
     private final SMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl sMM_CEWF$T_GR4_EshopWebFragmentSubcomponentImpl = this;
@@ -8323,8 +8320,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenContributorsDialogFragment under the main activity. Its members come
-   * from that
-   * activity subcomponent.
+   * from that activity subcomponent.
    */
   private static final class SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
     private final SMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR_GreenContributorsDialogFragmentSubcomponentImpl = this;
@@ -8376,8 +8372,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenContributorsDialogFragment under the splash activity. Its members
-   * come from that
-   * activity subcomponent.
+   * come from that activity subcomponent.
    */
   private static final class SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
     private final SMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR2_GreenContributorsDialogFragmentSubcomponentImpl = this;
@@ -8429,8 +8424,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenContributorsDialogFragment under the onboarding activity. Its members
-   * come from that
-   * activity subcomponent.
+   * come from that activity subcomponent.
    */
   private static final class SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
     private final SMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR3_GreenContributorsDialogFragmentSubcomponentImpl = this;
@@ -8483,8 +8477,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenContributorsDialogFragment under the widget configure activity. Its
-   * members come from that
-   * activity subcomponent.
+   * members come from that activity subcomponent.
    */
   private static final class SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenContributorsFragment$Transporta_productionGmsRelease.GreenContributorsDialogFragmentSubcomponent {
     private final SMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl sMM_CGCF$T_GR4_GreenContributorsDialogFragmentSubcomponentImpl = this;
@@ -8537,8 +8530,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenKilometersFragment under the main activity. Its members come from
-   * that
-   * activity subcomponent.
+   * that activity subcomponent.
    */
   private static final class SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
     private final SMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR_GreenKilometersFragmentSubcomponentImpl = this;
@@ -8590,8 +8582,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenKilometersFragment under the splash activity. Its members come from
-   * that
-   * activity subcomponent.
+   * that activity subcomponent.
    */
   private static final class SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
     private final SMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR2_GreenKilometersFragmentSubcomponentImpl = this;
@@ -8643,8 +8634,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenKilometersFragment under the onboarding activity. Its members come
-   * from that
-   * activity subcomponent.
+   * from that activity subcomponent.
    */
   private static final class SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
     private final SMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR3_GreenKilometersFragmentSubcomponentImpl = this;
@@ -8697,8 +8687,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one GreenKilometersFragment under the widget configure activity. Its members
-   * come from that
-   * activity subcomponent.
+   * come from that activity subcomponent.
    */
   private static final class SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl implements SearchModuleModule_ContributeGreenKilometersFragment$Transporta_productionGmsRelease.GreenKilometersFragmentSubcomponent {
     private final SMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl sMM_CGKF$T_GR4_GreenKilometersFragmentSubcomponentImpl = this;
@@ -12611,8 +12600,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one AboutFragment under the widget configure activity. Its members come from
-   * that
-   * activity subcomponent.
+   * that activity subcomponent.
    */
   private static final class PM_CAF$T_GR4_AboutFragmentSubcomponentImpl implements ProfileModule_ContributeAboutFragment$Transporta_productionGmsRelease.AboutFragmentSubcomponent {
     private final PM_CAF$T_GR4_AboutFragmentSubcomponentImpl pM_CAF$T_GR4_AboutFragmentSubcomponentImpl = this;
@@ -16055,8 +16043,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one CitySelectorDialogFragment under the main activity. Its members come from
-   * that
-   * activity subcomponent.
+   * that activity subcomponent.
    */
   private static final class CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
     private final CPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR_CitySelectorDialogFragmentSubcomponentImpl = this;
@@ -16108,8 +16095,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one CitySelectorDialogFragment under the splash activity. Its members come
-   * from that
-   * activity subcomponent.
+   * from that activity subcomponent.
    */
   private static final class CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
     private final CPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR2_CitySelectorDialogFragmentSubcomponentImpl = this;
@@ -16161,8 +16147,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one CitySelectorDialogFragment under the onboarding activity. Its members come
-   * from that
-   * activity subcomponent.
+   * from that activity subcomponent.
    */
   private static final class CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
     private final CPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR3_CitySelectorDialogFragmentSubcomponentImpl = this;
@@ -16215,8 +16200,7 @@ public final class DaggerAppComponent {
 
   /**
    * Subcomponent for one CitySelectorDialogFragment under the widget configure activity. Its
-   * members come from that
-   * activity subcomponent.
+   * members come from that activity subcomponent.
    */
   private static final class CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl implements CityPickerModule_ContributeSmsCityDialogFragment$Transporta_productionGmsRelease.CitySelectorDialogFragmentSubcomponent {
     private final CPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl cPM_CSCDF$T_GR4_CitySelectorDialogFragmentSubcomponentImpl = this;
