@@ -255,7 +255,7 @@ class MainActivity : DaggerAppCompatActivity() {
 
                     startActivity(Intent.createChooser(intent, getString(R.string.global_open_with)))
                 }
-                is Result.Error<*> -> {
+                is Result.Error -> {
                   Snackbar.make(binding.mainLayout, getString(R.string.ticket_invoice_cant_download), Snackbar.LENGTH_SHORT).show()
                 }
             }
@@ -285,7 +285,7 @@ class MainActivity : DaggerAppCompatActivity() {
             navControler.navigate(
                 SearchFragmentDirections.actionGlobalEshopFragment2(
                     WebViewAction.ShowInfo(
-                        product = ProductType.PARKING
+                        productType = ProductType.PARKING
                     )
                 )
             )

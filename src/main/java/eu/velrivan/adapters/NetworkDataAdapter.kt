@@ -43,7 +43,7 @@ open class NetworkDataAdapter<K>(
                         setLoadingItem(it.loading)
                     }
                 },
-                Observables.combineLatest(observeSuccess(itemsSubject), lastVisibleItemSubject)
+                Observables.combineLatest(itemsSubject.observeSuccess(), lastVisibleItemSubject)
                         .subscribe {
                             val size = it.first.data.size
                             // Loads more once fewer than visibleOffset rows remain below the last

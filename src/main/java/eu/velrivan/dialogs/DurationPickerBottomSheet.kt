@@ -59,7 +59,7 @@ class DurationPickerBottomSheet : BaseDialogFragment() {
 
 		binding.confirmAction.setOnClickListener {
 			// Falls back to 5 when the picker holds no value.
-			listener?.invoke(binding.durationPicker.value ?: 5)
+			listener?.invoke(binding.durationPicker.getValue<Int>() ?: 5)
 			dismiss()
 		}
 		binding.cancelAction.setOnClickListener { dismiss() }

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import eu.velrivan.R
 import eu.velrivan.enums.LoginType

@@ -111,7 +111,7 @@ class CustomWheelView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     fun <T> getValue(): T? {
         // getOrNull yields null for an out-of-range index or an empty list instead of throwing.
-        val value = (items as? List<WheelData<T>>)?.getOrNull(pickerListView.seletedIndex)?.value
+        val value = (items as? List<WheelData<T>>)?.getOrNull(pickerListView.getSeletedIndex())?.value
         return value as T?
     }
 

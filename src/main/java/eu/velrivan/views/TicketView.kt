@@ -125,35 +125,35 @@ open class TicketView : View {
         shadowCanvas.drawPath(path, shadowPaintCopy)
     }
 
-    internal fun getTopLeftCornerRoundedArc(top: Float, left: Float): RectF {
+    internal fun topLeftCornerRoundedArc(top: Float, left: Float): RectF {
         // Each helper fills one shared RectF and returns it, so the result must be used before
         // calling another helper.
         roundedCornerArc[left, top, left + cornerRadius * 2] = top + cornerRadius * 2
         return roundedCornerArc
     }
 
-    internal fun getTopRightCornerRoundedArc(top: Float, right: Float): RectF {
+    internal fun topRightCornerRoundedArc(top: Float, right: Float): RectF {
         roundedCornerArc[right - cornerRadius * 2, top, right] = top + cornerRadius * 2
         return roundedCornerArc
     }
 
-    internal fun getBottomLeftCornerScallopArc(left: Float, bottom: Float): RectF {
+    internal fun bottomLeftCornerScallopArc(left: Float, bottom: Float): RectF {
         // A scallop arc is a square of side 2 × scallopRadius centred on the given corner point.
         scallopCornerArc[left - scallopRadius, bottom - scallopRadius, left + scallopRadius] = bottom + scallopRadius
         return scallopCornerArc
     }
 
-    internal fun getBottomRightCornerScallopArc(bottom: Float, right: Float): RectF {
+    internal fun bottomRightCornerScallopArc(bottom: Float, right: Float): RectF {
         scallopCornerArc[right - scallopRadius, bottom - scallopRadius, right + scallopRadius] = bottom + scallopRadius
         return scallopCornerArc
     }
 
-    internal fun getTopLeftCornerScallopArc(top: Float, left: Float): RectF {
+    internal fun topLeftCornerScallopArc(top: Float, left: Float): RectF {
         scallopCornerArc[left - scallopRadius, top - scallopRadius, left + scallopRadius] = top + scallopRadius
         return scallopCornerArc
     }
 
-    internal fun getTopRightCornerScallopArc(top: Float, right: Float): RectF {
+    internal fun topRightCornerScallopArc(top: Float, right: Float): RectF {
         scallopCornerArc[right - scallopRadius, top - scallopRadius, right + scallopRadius] = top + scallopRadius
         return scallopCornerArc
     }

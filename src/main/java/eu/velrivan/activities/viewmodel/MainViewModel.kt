@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(
     private val pdfDownloadResultObservable = onDocumentUriSelectedSubject.withLatestFrom(
         signInViewModelDelegate.currentSession.observeSuccess(),
         orderPDFRequestSubject
-    ).filter { it.second.data.isLoggedIn }.switchMap {
+    ).filter { it.second.data.isLoggedIn() }.switchMap {
         // Each PDFRequest kind goes to its own use case, with the chosen URI and the session data.
         when (val request = it.third) {
             is PDFRequest.Order -> getOrderPDFUseCase(
@@ -155,7 +155,7 @@ class MainViewModel @Inject constructor(
     }
 
     override val output = object : ViewModelInterface.Output {
-        override val showReviewPrompt = reviewRepository.reviewPromptSubject.toLiveData(compositeDisposable)
+        override val showReviewPrompt = reviewRepository.getReviewPromptSubject().toLiveData(compositeDisposable)
 
         // individual observable to notify all listeners about navigation event
         override val navigationEvent = navigationSessionEventSubject.toLiveData(compositeDisposable)
@@ -171,7 +171,7 @@ class MainViewModel @Inject constructor(
 
         // Only these three session codes count as a lost session. Other errors go by without a
         // login prompt.
-        override val showLoginEvent = sessionErrorDelegate.getErrorObservable().filter {
+        override val showLoginEvent = sessionErrorDelegate.errorObservable.filter {
             it.resultCode in arrayOf(
                 ResultCode.ERROR_X_SESSION_NOT_EXIST.code,
                 ResultCode.ERROR_ERROR_X_SESSION_MISSING.code,
@@ -188,7 +188,7 @@ class MainViewModel @Inject constructor(
             observeUserProfileUseCase(Unit).observeSuccess(),
             signInViewModelDelegate.currentSession.observeSuccess()
         ).map { (profile: Result.Success<Profile>, session: Result.Success<Session>) ->
-            !profile.data.isVerified && session.data.isLoggedIn
+            !profile.data.isVerified() && session.data.isLoggedIn()
         }.toLiveData(compositeDisposable)
 
         override val timeCheckResult = timeCheckResultObservable.mapEvent().toLiveData(compositeDisposable)

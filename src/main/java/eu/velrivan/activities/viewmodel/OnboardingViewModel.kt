@@ -57,7 +57,7 @@ class OnboardingViewModel @Inject constructor(
         override fun saveOnboardingVersion() {
             // This must match the string checked in SplashViewModel.checkWizardAvailability, or
             // onboarding shows again on every launch.
-            settings.setOnboardingVersion("2.9.0")
+            settings.onboardingVersion = "2.9.0"
         }
     }
 

@@ -55,7 +55,7 @@ class SplashViewModel @Inject constructor(
         // This returns true whenever the stored onboarding version is not the one
         // OnboardingViewModel saves, including when nothing has been stored yet.
         override fun checkWizardAvailability(): Boolean =
-            settings.getOnboardingVersion() != "2.9.0"
+            settings.onboardingVersion != "2.9.0"
 
         // The outcome arrives asynchronously through output.updateCheckComplete, not as a return
         // value.

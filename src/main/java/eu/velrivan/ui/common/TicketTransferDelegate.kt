@@ -29,7 +29,7 @@ class TicketTransferDelegate @Inject constructor(
 
     override val ticketTransferResultObservable:
             Observable<Event<Result<String>>> = onTransferClickedSubject
-        .withLatestFrom(observeSuccess(signInViewModelDelegate.currentSession))
+        .withLatestFrom(signInViewModelDelegate.currentSession.observeSuccess())
         .switchMap { (_, sessionResult) ->
             transferTicketUseCase(
                 params = TransferTicketUseCase.Params(

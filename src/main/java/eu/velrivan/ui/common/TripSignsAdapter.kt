@@ -43,7 +43,7 @@ class TripSignsAdapter : ListAdapter<TripSign, TripSignsAdapter.TripSignVH>(Diff
             binding.signContainer.removeAllViews()
 
             item.symbol
-                .split()
+                .split(*charArrayOf())
                 .forEach {
 
                     val view = getDrawable(itemView.context, it)?.let { drawable ->
@@ -82,7 +82,7 @@ class TripSignsAdapter : ListAdapter<TripSign, TripSignsAdapter.TripSignVH>(Diff
         // Looks up the drawable resource "ic_trip_sign_<symbol>", or null if it doesn't exist
         fun getDrawable(context: Context, symbol: String): Drawable? {
 
-            return symbol.split()[0]
+            return symbol.split(*charArrayOf())[0]
                 .toLowerCase()
                 .let { sign ->
                     "ic_trip_sign_$sign"
