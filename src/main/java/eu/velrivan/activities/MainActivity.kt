@@ -258,6 +258,7 @@ class MainActivity : DaggerAppCompatActivity() {
                 is Result.Error -> {
                   Snackbar.make(binding.mainLayout, getString(R.string.ticket_invoice_cant_download), Snackbar.LENGTH_SHORT).show()
                 }
+                is Result.Loading -> {}
             }
         }
         viewModel.output.showLoginEvent.observeEvent(this) {

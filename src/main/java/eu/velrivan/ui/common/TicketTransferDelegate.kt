@@ -32,7 +32,7 @@ class TicketTransferDelegate @Inject constructor(
         .withLatestFrom(signInViewModelDelegate.currentSession.observeSuccess())
         .switchMap { (_, sessionResult) ->
             transferTicketUseCase(
-                params = TransferTicketUseCase.Params(
+                parameters = TransferTicketUseCase.Params(
                     session = sessionResult.data
                 )
             ).mapEvent()

@@ -83,7 +83,7 @@ class TripSignsAdapter : ListAdapter<TripSign, TripSignsAdapter.TripSignVH>(Diff
         fun getDrawable(context: Context, symbol: String): Drawable? {
 
             return symbol.split(*charArrayOf())[0]
-                .toLowerCase()
+                .lowercase()
                 .let { sign ->
                     "ic_trip_sign_$sign"
                 }
