@@ -1,0 +1,120 @@
+package eu.velrivan;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import eu.velrivan.stubserver.StandInServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Starts the app as Android does, under Robolectric, against the stand-in back ends (stubs/server). */
+public final class AppStart {
+
+    private AppStart() {}
+
+    /**
+     * Starts the stand-in server once per JVM and points the app at it; must run before AppConstants loads,
+     * i.e. before the application is created (a test's @BeforeClass).
+     */
+    public static synchronized void startServer() {
+        if (System.getProperty("velrivan.navigation.url") != null) return;
+        StandInServer server = StandInServer.start(0);
+        System.setProperty("velrivan.navigation.url", server.navigationUrl());
+        System.setProperty("velrivan.eshop.url", server.eshopUrl());
+        System.setProperty("velrivan.ticketing.url", server.eshopUrl());
+    }
+
+    /** The launcher intent, resolved from the manifest's MAIN/LAUNCHER activity. */
+    public static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+    }
+
+    /** Creates, starts, resumes and shows the activity that the intent names, then lets it settle. */
+    public static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Launches the app's activity that the given one started, or returns null when it started none. */
+    public static Activity next(Activity activity) throws ClassNotFoundException {
+        settle();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        boolean ours = intent != null && intent.getComponent() != null
+                && intent.getComponent().getPackageName().equals(activity.getPackageName());
+        return ours ? launch(intent) : null;
+    }
+
+    /** Runs the main thread's work while the back ends answer on their threads, until it stays idle. */
+    public static void settle() {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        int quiet = 0;
+        while (quiet < 10 && System.currentTimeMillis() < end) {
+            quiet = main.isIdle() ? quiet + 1 : 0;
+            main.idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** The texts that the activity's window (and a dialog over it) shows, in view tree order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) collect(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+
+    /** Draws the activity's window into a PNG; with Robolectric's legacy graphics the picture is blank. */
+    public static File drawPng(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0) return null;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,60 @@
+package eu.velrivan.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.navigation.Navigation;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import eu.velrivan.AppStart;
+import eu.velrivan.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The app's start from the manifest's launcher: splash, onboarding on a first launch, then the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartFromLauncherTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void firstLaunchShowsOnboardingThenMainWithBottomNavigation() throws Exception {
+        Activity splash = AppStart.launch(AppStart.launcherIntent());
+        assertTrue(splash instanceof SplashActivity);
+
+        Activity onboarding = AppStart.next(splash);
+        assertTrue(onboarding instanceof OnboardingActivity);
+        assertTrue(AppStart.visibleTexts(onboarding).contains(onboarding.getString(R.string.onboarding_connections_title)));
+
+        onboarding.findViewById(R.id.onboarding_btn).performClick();
+        Activity main = AppStart.next(onboarding);
+        assertTrue(main instanceof MainActivity);
+        BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
+        assertEquals(View.VISIBLE, bottomNavigation.getVisibility());
+        assertEquals(5, bottomNavigation.getMenu().size());
+        assertEquals(R.id.searchFragment, bottomNavigation.getSelectedItemId());
+        assertEquals(R.id.searchFragment,
+                Navigation.findNavController(main, R.id.main_nav_host_fragment).getCurrentDestination().getId());
+        assertTrue(AppStart.visibleTexts(main).contains(main.getString(R.string.bottom_nav_tickets)));
+    }
+
+    @Test
+    public void laterLaunchGoesStraightToMain() throws Exception {
+        Activity onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()));
+        onboarding.findViewById(R.id.onboarding_btn).performClick();
+        AppStart.next(onboarding);
+
+        Activity splash = AppStart.launch(AppStart.launcherIntent());
+        assertTrue(AppStart.next(splash) instanceof MainActivity);
+    }
+}
