@@ -24,17 +24,17 @@ fun Context.displayInAppMessage(inAppMessage: InAppMessage) {
             VelrivanCustomDialog(
                 context = this,
                 title = inAppMessage.title.text ?: "",
-                description = inAppMessage.body?.text ?: "",
+                message = inAppMessage.body?.text ?: "",
                 imageUrl = inAppMessage.portraitImageData?.imageUrl,
-                positiveButtonText = inAppMessage.primaryAction.button?.text?.text ?: getString(
+                positiveBtnText = inAppMessage.primaryAction.button?.text?.text ?: getString(
                     R.string.ok
                 ),
-                positiveButtonUrl = inAppMessage.primaryAction.actionUrl,
-                positiveButtonClickListener = { url ->
+                positiveBtnUrl = inAppMessage.primaryAction.actionUrl,
+                onPositiveClick = { url ->
                     url?.let { openLink(it) }
                 },
-                negativeButtonText = inAppMessage.secondaryAction?.button?.text?.text,
-                negativeButtonClickListener = {},
+                negativeBtnText = inAppMessage.secondaryAction?.button?.text?.text,
+                onNegativeClick = {},
                 cancelable = true
             ).show()
         }
@@ -44,9 +44,9 @@ fun Context.displayInAppMessage(inAppMessage: InAppMessage) {
             VelrivanCustomDialog(
                 context = this,
                 title = inAppMessage.title.text ?: "",
-                description = inAppMessage.body?.text ?: "",
+                message = inAppMessage.body?.text ?: "",
                 imageUrl = inAppMessage.imageData?.imageUrl,
-                positiveButtonClickListener = { url ->
+                onPositiveClick = { url ->
                     url?.let { openLink(it) }
                 },
                 cancelable = true
@@ -56,13 +56,13 @@ fun Context.displayInAppMessage(inAppMessage: InAppMessage) {
             VelrivanCustomDialog(
                 context = this,
                 title = inAppMessage.title.text ?: "",
-                description = inAppMessage.body?.text ?: "",
+                message = inAppMessage.body?.text ?: "",
                 imageUrl = inAppMessage.imageData?.imageUrl,
-                positiveButtonText = inAppMessage.action?.button?.text?.text ?: getString(
+                positiveBtnText = inAppMessage.action?.button?.text?.text ?: getString(
                     R.string.ok
                 ),
-                positiveButtonUrl = inAppMessage.action?.actionUrl,
-                positiveButtonClickListener = { url ->
+                positiveBtnUrl = inAppMessage.action?.actionUrl,
+                onPositiveClick = { url ->
                     url?.let { openLink(it) }
                 },
                 cancelable = true
@@ -74,10 +74,10 @@ fun Context.displayInAppMessage(inAppMessage: InAppMessage) {
             VelrivanCustomDialog(
                 context = this,
                 title = "",
-                description = "",
+                message = "",
                 imageUrl = inAppMessage.imageData.imageUrl,
-                positiveButtonUrl = inAppMessage.action?.actionUrl,
-                positiveButtonClickListener = { url ->
+                positiveBtnUrl = inAppMessage.action?.actionUrl,
+                onPositiveClick = { url ->
                     url?.let { openLink(it) }
                 },
                 cancelable = true
