@@ -37,7 +37,7 @@ class SearchFragmentDirections private constructor() {
   private data class ActionSearchFragmentToNavigationPointSearchFragment(
     val argInputType: InputType,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs on the declared class, not the runtime value, so every instance of
       // InputType takes the same branch; Parcelable is tried first because an enum is always
@@ -53,14 +53,14 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_searchFragment_to_navigationPointSearchFragment
   }
 
   private data class ActionSearchFragmentToTextContentGreenPolicyFragment(
     val argType: ContentType = ContentType.GREEN_PRIVACY_POLICY,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // No throw branch here, unlike the InputType actions: if ContentType were neither Parcelable
       // nor Serializable the bundle would simply lack "arg_type" and the destination would fall
@@ -73,14 +73,14 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_searchFragment_to_textContentGreenPolicyFragment
   }
 
   private data class ActionSearchFragmentToTransportTypeFragment(
     val inputType: InputType,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(InputType::class.java)) {
         result.putParcelable("inputType", this.inputType as Parcelable)
@@ -93,13 +93,13 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_searchFragment_to_transportTypeFragment
+    override val actionId: Int = R.id.action_searchFragment_to_transportTypeFragment
   }
 
   private data class ActionSearchFragmentToConnectionDetail(
     val connection: Connection,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Connection::class.java)) {
         result.putParcelable("connection", this.connection as Parcelable)
@@ -112,14 +112,14 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_searchFragment_to_connectionDetail
+    override val actionId: Int = R.id.action_searchFragment_to_connectionDetail
   }
 
   private data class ActionSearchFragmentToStudentCardsPagerFragment(
     val snr: String? = null,
     val orderId: Long = 0L,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // putString accepts null, so a missing snr is stored as a null entry under "snr" and orderId
       // 0 marks "no order".
@@ -128,7 +128,7 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_searchFragment_to_studentCardsPagerFragment
   }
 
@@ -138,7 +138,7 @@ class SearchFragmentDirections private constructor() {
     val argDate: Date? = null,
     val argStopId: Int = -1,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Platform::class.java)) {
         // A null platform is still written under the key, so the destination can tell "absent"
@@ -173,13 +173,13 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_searchFragment_to_stopDetailFragment
+    override val actionId: Int = R.id.action_searchFragment_to_stopDetailFragment
   }
 
   private data class ActionSearchFragmentToInfoMapFragment(
     val argPosition: LatLng? = null,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null position is stored as a null entry rather than omitted; no else-throw, so an
       // unsupported LatLng type would leave the key out entirely.
@@ -191,7 +191,7 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_searchFragment_to_infoMapFragment
+    override val actionId: Int = R.id.action_searchFragment_to_infoMapFragment
   }
 
   private data class ActionSearchFragmentToVehicleTripDetailFragment(
@@ -200,7 +200,7 @@ class SearchFragmentDirections private constructor() {
     val argStop: Stop?,
     val argConnectionSegment: ConnectionSegment?,
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Each nullable argument is written even when null; only argLine is non-null, and its cast
       // uses Parcelable rather than Parcelable? so a null here would fail the cast.
@@ -241,7 +241,7 @@ class SearchFragmentDirections private constructor() {
       return result
     }
 
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_searchFragment_to_vehicleTripDetailFragment
   }
 

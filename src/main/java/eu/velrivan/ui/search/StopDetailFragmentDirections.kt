@@ -27,14 +27,14 @@ class StopDetailFragmentDirections private constructor() {
         val argStop: Stop?,
         val argConnectionSegment: ConnectionSegment?
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
                 R.id.action_stopDetailFragment_to_vehicleTripDetailFragment
 
         /**
          * Argument keys must match the names declared for this destination, or the receiver reads
          * null or its defaults.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Each type's class is checked when the bundle is built, so a model that is neither
             // Parcelable nor Serializable fails here with UnsupportedOperationException rather
@@ -86,9 +86,9 @@ class StopDetailFragmentDirections private constructor() {
     private data class ActionStopDetailFragmentToInfoMapFragment(
         val argPosition: LatLng? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_stopDetailFragment_to_infoMapFragment
+        override val actionId: Int = R.id.action_stopDetailFragment_to_infoMapFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Unlike the vehicle trip action, an unsupported type here is not rejected: the
             // position is silently left out of the bundle.
@@ -104,9 +104,9 @@ class StopDetailFragmentDirections private constructor() {
     private data class ActionStopDetailFragmentToSearchFragment(
         val parkingOrderId: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_stopDetailFragment_to_searchFragment
+        override val actionId: Int = R.id.action_stopDetailFragment_to_searchFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // A null id is still written under the key, so the receiving screen gets an explicit
             // null.

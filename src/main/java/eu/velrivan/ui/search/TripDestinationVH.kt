@@ -34,11 +34,11 @@ class TripDestinationVH(
         with(binding) {
             txtStation.text = item.destinationName
             // GONE rather than INVISIBLE, so unselected rows give the right-hand area no space.
-            ltRight.visibility = if (item.selected) View.VISIBLE else View.GONE
-            txtStation.alpha = if (item.selected) SELECTED else UNSELECTED
+            ltRight.visibility = if (item.isSelected) View.VISIBLE else View.GONE
+            txtStation.alpha = if (item.isSelected) SELECTED else UNSELECTED
             // Same result as the station text alpha, written with the condition inverted: selected
             // rows are fully opaque, others half transparent.
-            imgArrow.alpha = if (!item.selected) UNSELECTED else SELECTED
+            imgArrow.alpha = if (!item.isSelected) UNSELECTED else SELECTED
             itemView.setOnClickListener {
                 delegate.onTripDestinationSelected(item)
             }

@@ -190,7 +190,7 @@ class SearchResultViewModel @Inject constructor(
                     val isNotificationSet = notificationsList.dataOrNull?.any { notificationItem ->
                         notificationItem.id == connection.getNotificationId()
                     }
-                    connection.copy(notification = isNotificationSet)
+                    connection.copy(isNotificationSet = isNotificationSet)
                 }
             }
             .cachedIn(viewModelScope)

@@ -28,10 +28,10 @@ class SearchResultsFragmentDirections private constructor() {
     val argDate: Date? = null,
     val argStopId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_stopDetailFragment
+    override val actionId: Int = R.id.action_searchResultsFragment_to_stopDetailFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch is chosen by the declared class, not the runtime value, so a null argPlatform
       // is still stored under its key with the same put method and the receiver reads it back as
@@ -74,10 +74,10 @@ class SearchResultsFragmentDirections private constructor() {
     val argInitilaType: INITIAL_VIEW_TYPE =
         INITIAL_VIEW_TYPE.MAP
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_navigationFragment
+    override val actionId: Int = R.id.action_searchResultsFragment_to_navigationFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Unlike the other arguments, this one is put into the bundle first; the receiver reads by
       // key, so the order of the puts does not matter.
@@ -112,10 +112,10 @@ class SearchResultsFragmentDirections private constructor() {
   private data class ActionSearchResultsFragmentToConnectionDetail(
     val connection: Connection
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_connectionDetail
+    override val actionId: Int = R.id.action_searchResultsFragment_to_connectionDetail
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Connection::class.java)) {
         // The bundle key "connection" has no arg_ prefix, unlike the other actions, and the
@@ -135,10 +135,10 @@ class SearchResultsFragmentDirections private constructor() {
     val selectedCity: String?,
     val isStandalone: Boolean = false
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_searchResultsFragment_to_ticketsPickerFragment
+    override val actionId: Int = R.id.action_searchResultsFragment_to_ticketsPickerFragment
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null selectedCity is stored as a null string under the key, so the key is still present.
       result.putString("selectedCity", this.selectedCity)

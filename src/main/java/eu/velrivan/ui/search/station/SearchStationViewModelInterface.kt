@@ -14,9 +14,9 @@ interface SearchStationViewModelInterface {
     /**
      * Splits the screen's contract into callbacks from the view and observable state for the view.
      */
-    fun getInput(): Input
+    val input: Input
 
-    fun getOutput() : Output
+    val output: Output
 
     /**
      * Extends the adapter's delegate, so an Input can be passed straight to StationAdapter and
@@ -43,37 +43,37 @@ interface SearchStationViewModelInterface {
         /**
          *  Displays search result
          */
-        fun getSearchResult(): LiveData<Result<List<NavigationPoint>>>
+        val searchResult: LiveData<Result<List<NavigationPoint>>>
 
         /**
          *  State of the network
          */
-        fun getNetworkAvailable(): LiveData<Boolean>
+        val networkAvailable: LiveData<Boolean>
 
         /**
          *  Event fired when a navigation point is selected
          */
-        fun getOnNavPointSelectedEvent(): LiveData<Unit>
+        val onNavPointSelectedEvent: LiveData<Unit>
 
         /**
          *  Input type of the search
          */
-        fun getInputType(): LiveData<InputType?>
+        val inputType: LiveData<InputType>
 
         /**
          * Event to show initial input text, to displays previously entered text in search input field
          */
-        fun getInitialSearchText(): LiveData<Event<String>>
+        val initialSearchText: LiveData<Event<String>>
 
         /**
          * Event to show stop detail info
          */
-        fun getShowStopDetailEvent(): LiveData<Event<Stop>>
+        val showStopDetailEvent: LiveData<Event<Stop>>
 
         /**
          *  Event to show line detail info
          */
-        fun getShowLineDetailEvent(): LiveData<Event<Line>>
+        val showLineDetailEvent: LiveData<Event<Line>>
 
     }
 
