@@ -38,6 +38,8 @@ import eu.velrivan.utils.Const
 import eu.velrivan.utils.DateTimeFormatter
 import eu.velrivan.utils.FirebaseLogger
 import eu.velrivan.utils.livedata.Event
+import eu.velrivan.ui.search.results.SearchResultViewModelInterface.Input
+import eu.velrivan.ui.search.results.SearchResultViewModelInterface.Output
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
