@@ -146,7 +146,7 @@ class ConnectionDetailFragment : NavFragment() {
             when (result) {
                 is Result.Success -> {
                     @Suppress("UNCHECKED_CAST")
-                    val data = result.data as List<ConnectionSegment>
+                    val data = result.data
                     adapter.submitList(data)
                 }
 
@@ -172,8 +172,10 @@ class ConnectionDetailFragment : NavFragment() {
                 val (line, segment) = it
                 navigate(
                     ConnectionDetailFragmentDirections.actionConnectionDetailToVehicleTripDetailFragment(
-                        line = line,
-                        segment = segment,
+                        argTrip = segment.timeTableTrip,
+                        argLine = line,
+                        argStop = segment.fromStop,
+                        argConnectionSegment = segment,
                     ),
                 )
             },

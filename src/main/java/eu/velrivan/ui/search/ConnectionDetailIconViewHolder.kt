@@ -34,7 +34,7 @@ class ConnectionDetailIconViewHolder(private val binding: ItemConnectionDetailIc
             binding.connectionDetailIconWrapper.addView(
                 getDrawable(itemView.context, it)?.let {
                     ImageView(itemView.context).apply {
-                        layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, dpToPx(itemView.context, 16).toInt()).apply {
+                        layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, itemView.context.dpToPx(16).toInt()).apply {
                             marginStart = 0
                             marginEnd = 0
                         }
@@ -52,7 +52,7 @@ class ConnectionDetailIconViewHolder(private val binding: ItemConnectionDetailIc
     }
 
     fun getDrawable(context: Context, symbol: String): Drawable? {
-        "ic_trip_sign_${symbol.split(*charArrayOf())[0].toLowerCase()}".let {
+        "ic_trip_sign_${symbol.split(*charArrayOf())[0].lowercase()}".let {
             return try {
                 context.resources.getDrawable(context.resources.getIdentifier(it, "drawable", context.packageName))
             } catch (e: Exception) {

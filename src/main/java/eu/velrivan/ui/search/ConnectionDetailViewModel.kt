@@ -159,7 +159,7 @@ class ConnectionDetailViewModel @Inject constructor(
             .withLatestFrom(connectionSubject)
             .map { (_, connection) ->
                 Event(
-                    connection to null
+                    connection to null as ConnectionSegments?
                 )
             }
             .toLiveData(compositeDisposable)
@@ -198,8 +198,8 @@ class ConnectionDetailViewModel @Inject constructor(
                                     delayMinutes = vehicle?.delayMinutes ?: 0,
                                     vehicleStops = textDirection.vehicleStops.map { vehicleStop ->
                                         val updateVehicleStop = vehicleStop.copy(
-                                            isOnStop = vehicle?.lastStopOrder == vehicleStop.tripStop.stopOrder && vehicle.isOnStop(),
-                                            plannedDepartureDate = if (vehicleStop.isLast()) {
+                                            isVehicleLastStop = vehicle?.lastStopOrder == vehicleStop.tripStop.stopOrder && vehicle.isOnStop,
+                                            plannedDepartureDate = if (vehicleStop.isLast) {
                                                 // The last stop shows the connection's arrival time
                                                 // instead of a planned departure.
                                                 textDirection.toArrivalTime
@@ -208,13 +208,13 @@ class ConnectionDetailViewModel @Inject constructor(
                                             }
                                         )
 
-                                        if (updateVehicleStop.isVehicleLastStop() && vehicle?.isOnStop()?.not() == true) {
+                                        if (updateVehicleStop.isVehicleLastStop && vehicle?.isOnStop?.not() == true) {
                                         }
                                         updateVehicleStop
                                     }
                                 )
 
-                                TextDirection(connection, updateTextDirection, vehicle, response = response)
+                                TextDirection(connection, updateTextDirection, vehicle, ticketPrice = response)
                             }
                         )
                     }

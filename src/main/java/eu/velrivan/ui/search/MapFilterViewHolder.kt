@@ -53,14 +53,12 @@ class MapFilterViewHolder(
         } else {
             // Unselected icon and title use dark grey at opacity 50 on a white card.
             binding.mapFilterItemIconIv.imageTintList = ColorStateList.valueOf(
-                withOpacity(
-                    ContextCompat.getColor(itemView.context, R.color.dark_grey),
+                ContextCompat.getColor(itemView.context, R.color.dark_grey).withOpacity(
                     50
                 )
             )
             binding.mapFilterItemTitleTv.setTextColor(
-                withOpacity(
-                    ContextCompat.getColor(itemView.context, R.color.dark_grey),
+                ContextCompat.getColor(itemView.context, R.color.dark_grey).withOpacity(
                     50
                 )
             )

@@ -19,12 +19,12 @@ class OnboardingViewHolder(
     private val delegate: Delegate
 ) : RecyclerView.ViewHolder(containerView), LayoutContainer {
     fun bind(item: Boarding) {
-        itemView.findViewById<TextView>(R.id.onboarding_title).text = itemView.context.getString(item.titleRes)
-        itemView.findViewById<TextView>(R.id.onboarding_desc).text = itemView.context.getString(item.descRes)
+        itemView.findViewById<TextView>(R.id.onboarding_title)!!.text = itemView.context.getString(item.titleRes)
+        itemView.findViewById<TextView>(R.id.onboarding_desc)!!.text = itemView.context.getString(item.descRes)
         // Glide is bound to the row view, so the load is cleared with that view's lifecycle.
         Glide.with(itemView)
             .load(item.pictureRes)
-            .into(itemView.findViewById<ImageView>(R.id.onboarding_image))
+            .into(itemView.findViewById<ImageView>(R.id.onboarding_image)!!)
     }
 
     /**

@@ -57,7 +57,7 @@ class SMSViewHolder(
             Color.WHITE,
             0.1f
         )
-        binding.smsTicketBottomHalfBg.setTicketColor(mixColor)
+        binding.smsTicketBottomHalfBg.ticketColor = mixColor
 
         // Root and price both open the same product, so tapping the price label behaves like
         // tapping the row.

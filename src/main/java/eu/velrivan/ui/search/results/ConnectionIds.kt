@@ -3,13 +3,8 @@ package eu.velrivan.ui.search.results
 import eu.velrivan.model.Connection
 
 /**
- * Identifies a connection by its segments: each segment's trip, stops and departure time.
+ * Function forms of the [id] and [notificationId] properties, for the callers that use them.
  */
-fun Connection.getId(): String = connectionSegments.joinToString("|") {
-    "${it.timeTableTrip?.tripId}_${it.fromStop.stopId}_${it.toStop.stopId}_${it.fromDepartureTime.time}"
-}
+fun Connection.getId(): String = id
 
-/**
- * The id a scheduled departure notification of this connection is stored and scheduled under.
- */
-fun Connection.getNotificationId(): String = getId()
+fun Connection.getNotificationId(): String = notificationId

@@ -38,7 +38,7 @@ class RouteResultSegmentVH(private val binding: ItemTransportBinding, private va
             (segment.delayMinutes ?: 0) > 0 -> itemView.context.getString(R.string.delay_info_format, segment.delayMinutes!!)
             else -> null
         }
-        setTextOrGone(binding.itemDelayTw, statusText)
+        binding.itemDelayTw.setTextOrGone(statusText)
 
         stopsAdapter.submitList(segment.vehicleStops)
 
@@ -60,7 +60,7 @@ class RouteResultSegmentVH(private val binding: ItemTransportBinding, private va
         }
 
         //Transport operator
-        setTextOrGone(binding.itemTrnspOperatorTv, segment.timeTableTrip?.operatorName ?: "")
+        binding.itemTrnspOperatorTv.setTextOrGone(segment.timeTableTrip?.operatorName ?: "")
         // Runs after setTextOrGone so the operator title follows the value: an empty operator name
         // hides both views.
         binding.itemTrnspOperatorTitleTv.visibility = if (binding.itemTrnspOperatorTv.visibility == View.VISIBLE) View.VISIBLE else View.GONE
@@ -68,14 +68,14 @@ class RouteResultSegmentVH(private val binding: ItemTransportBinding, private va
         val ticketPrice = item.ticketPrice
         if (ticketPrice != null) {
             if (ticketPrice.price != null && ticketPrice.interval != null) {
-                setTextOrGone(binding.itemTrnspPriceTv, itemView.context.getString(R.string.trip_basic_price, ticketPrice.price, ticketPrice.interval))
+                binding.itemTrnspPriceTv.setTextOrGone(itemView.context.getString(R.string.trip_basic_price, ticketPrice.price, ticketPrice.interval))
             } else {
-                setTextOrGone(binding.itemTrnspPriceTv, null)
+                binding.itemTrnspPriceTv.setTextOrGone(null)
             }
             if (ticketPrice.cardPrice != null) {
-                setTextOrGone(binding.itemTrnspPrice2Tv, itemView.context.getString(R.string.trip_card_price, ticketPrice.cardPrice))
+                binding.itemTrnspPrice2Tv.setTextOrGone(itemView.context.getString(R.string.trip_card_price, ticketPrice.cardPrice))
             } else {
-                setTextOrGone(binding.itemTrnspPrice2Tv, null)
+                binding.itemTrnspPrice2Tv.setTextOrGone(null)
             }
             // The price title stays visible if either the basic price or the card price is shown.
             // The basic price needs both price and interval.
@@ -89,7 +89,7 @@ class RouteResultSegmentVH(private val binding: ItemTransportBinding, private va
         }
         val licenseNumber = item.vehicle?.licenseNumber
         if (licenseNumber != null) {
-            setTextOrGone(binding.itemTrnspLicenseTv, licenseNumber)
+            binding.itemTrnspLicenseTv.setTextOrGone(licenseNumber)
             // A blank licence number hides the value and its title even though setTextOrGone was
             // given text.
             val visible = licenseNumber.isNotBlank()
@@ -112,7 +112,7 @@ class RouteResultSegmentVH(private val binding: ItemTransportBinding, private va
         // show 'price calculator' when a calculator url is available and open it on click
         binding.itemTrnspConnectionPriceCalculatorTv.visibility = if (visible) View.VISIBLE else View.GONE
         // The URL is read again at click time. The listener is set even when the view is hidden.
-        binding.itemTrnspConnectionPriceCalculatorTv.setOnClickListener { item.ticketPrice?.calculatorUrl?.let { openLink(itemView.context, it) } }
+        binding.itemTrnspConnectionPriceCalculatorTv.setOnClickListener { item.ticketPrice?.calculatorUrl?.let { itemView.context.openLink(it) } }
         connectionDetailIconAdapter.submitList(item.connectionSegment.timeTableTrip?.tripSigns?: emptyList())
         binding.itemTrnspIconClickView.setOnClickListener {
             TripSignsDialog(itemView.context, item.connectionSegment.timeTableTrip?.tripSigns ?: emptyList()).show()

@@ -121,7 +121,7 @@ class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Co
         } else if (holder is NetworkStateItemViewHolder) {
             // Position 0 can only be a network row when it is the top one, so any other position
             // uses the bottom state.
-            holder.bind(if (position == 0) loadingBeforeState else loadingAfterState, R.color.mediumseagreen)
+            holder.bind((if (position == 0) loadingBeforeState else loadingAfterState)!!, R.color.mediumseagreen)
         }
     }
 

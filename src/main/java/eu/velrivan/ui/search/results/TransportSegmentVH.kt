@@ -41,7 +41,7 @@ class TransportSegmentVH(
      * Adapters are created once per holder and reused across binds; each bind only submits new
      * lists.
      */
-    private val stopsAdapter = VehicleStopsAdapter(delegate, showDetailedTransportInfo = false, isStopsAdapter = true)
+    private val stopsAdapter = VehicleStopsAdapter(delegate, false, true)
     private val connectionIconAdapter = ConnectionDetailIconAdapter(delegate)
 
     override fun bind(item: TextDirection, position: Int) {
@@ -136,7 +136,7 @@ class TransportSegmentVH(
         val trip = connectionSegment.timeTableTrip?.trip
         // The !! on timeTableLine assumes that any segment with a trip number also has a line.
         val showTrip = trip != null && connectionSegment.timeTableTrip!!.timeTableLine!!.lineType.let { lineType ->
-            lineType.isPublicTransport || lineType.isBusTransport
+            lineType.isPublicTransport() || lineType.isBusTransport()
         }
         binding.itemTrnspConnectionNoTitleTv.isVisible = showTrip
         binding.itemTrnspConnectionNoTv.isVisible = showTrip

@@ -37,7 +37,7 @@ class TransportTypeAdapter(private val delegate: Delegate) :
     }
 
     // Until loading succeeds, an extra last row shows the loading state
-    override fun getItemCount() = super.getItemCount() + toInt(hasExtraBottomRow())
+    override fun getItemCount() = super.getItemCount() + hasExtraBottomRow().toInt()
 
     /**
      * Any state but Success, including errors, keeps the extra row visible.
