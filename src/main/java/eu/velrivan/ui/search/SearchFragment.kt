@@ -326,6 +326,7 @@ class SearchFragment : NamedFragment() {
                             binding.searchInputContainer.searchStartValueTv.error = " "
                             binding.searchInputContainer.searchDestValueTv.error = " "
                         }
+                        else -> {}
                     }
                 }
                 result.data.firstOrNull()?.let {
@@ -823,7 +824,7 @@ class SearchFragment : NamedFragment() {
             filter.searchDate ?: current.date(),
             filter.directionType
         )
-        dialog.setOnClose {
+        dialog.onClose = {
             onClose()
         }
         dialog.show(childFragmentManager, "fragment_progress")

@@ -78,7 +78,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.combineLatest
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -217,8 +216,8 @@ class SearchViewModel @Inject constructor(
 
     private val unsupportedDevicesObservable = loadGPayUnsupportedDevicesUseCase.invoke(Unit).share()
 
-    private val hasVirtualCardSubject = refreshNetworkAvailable()
-            .combineLatest(signInViewModelDelegate.currentSession.observeSuccess().filter { it.data.isLoggedIn })
+    private val hasVirtualCardSubject = Observables.combineLatest(refreshNetworkAvailable(),
+            signInViewModelDelegate.currentSession.observeSuccess().filter { it.data.isLoggedIn })
             .switchMap { loadTransportCardsUseCase.invoke(it.second.data) }
             .mapData { transportCardsList ->
                 return@mapData transportCardsList.any { (it as TransportCard).isEmulated() }
@@ -311,8 +310,8 @@ class SearchViewModel @Inject constructor(
             }
             .switchMap { platformSupportsGpay ->
                 return@switchMap if (platformSupportsGpay) {
-                    return@switchMap companiesSellingCardsSubject.observeSuccess()
-                            .combineLatest(
+                    return@switchMap Observables.combineLatest(
+                                    companiesSellingCardsSubject.observeSuccess(),
                                     unsupportedDevicesObservable.observeSuccess(),
                                     hasVirtualCardSubject.observeSuccess()
                             ).observeOn(Schedulers.io())
@@ -484,7 +483,7 @@ class SearchViewModel @Inject constructor(
                                     val result = it.first as Result.Success
                                     updateFilterUseCase.invoke(
                                             it.second.data.copy(
-                                                    currentLocation = result.data
+                                                    lastLocation = result.data
                                                             .let { LatLng(it.latitude, it.longitude) }),
                                             filterUpdateSubject)
                                 }
@@ -493,9 +492,10 @@ class SearchViewModel @Inject constructor(
                                     // subject's latest value. Any local changes in the cache, such
                                     // as MyLocation, are kept.
                                     this@SearchViewModel.updateFilterUseCase.invoke(
-                                            cachedSearchFilter.copy(currentLocation = null),
+                                            cachedSearchFilter.copy(lastLocation = null),
                                             filterUpdateSubject)
                                 }
+                                is Result.Loading -> {}
                             }
                         },
 
@@ -551,11 +551,11 @@ class SearchViewModel @Inject constructor(
                             when (it.first) {
                                 is Result.Success -> {
                                     val result = it.first as Result.Success
-                                    searchFilterManager.updateFilter(it.second.copy(currentLocation = result.data
+                                    searchFilterManager.updateFilter(it.second.copy(lastLocation = result.data
                                             .let { LatLng(it.latitude, it.longitude) }))
                                 }
                                 is Result.Error -> {
-                                    searchFilterManager.updateFilter(it.second.copy(currentLocation = null))
+                                    searchFilterManager.updateFilter(it.second.copy(lastLocation = null))
                                 }
                                 is Result.Loading -> {
                                     // Loading is passed through unchanged and then dropped by
@@ -881,7 +881,7 @@ class SearchViewModel @Inject constructor(
                 .toLiveData(compositeDisposable)
 
         override val startInfoMapEvent: LiveData<Event<Result<Unit>>> = onInfoMapClickedSubject
-                .map { Event(Result.Success(data = it)) }
+                .map { Event<Result<Unit>>(Result.Success(data = it)) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .toLiveData(compositeDisposable)
 
@@ -970,8 +970,8 @@ class SearchViewModel @Inject constructor(
         override val directConnectionToggleChanged: LiveData<Unit> = toggleDirectConnectionSubject
                 .toLiveData(compositeDisposable)
 
-        override val activeTickets: LiveData<Result<List<TicketOrderViewHolderInterface>>> = activeTicketsObservable
-                .combineLatest(
+        override val activeTickets: LiveData<Result<List<TicketOrderViewHolderInterface>>> = Observables.combineLatest(
+                        activeTicketsObservable,
                         ticketTransferResultObservable.startWith(Event(Result.initial()))
                 ).map { (activeTicketsResult, ticketTransferResult) ->
                     return@map activeTicketsResult.map {

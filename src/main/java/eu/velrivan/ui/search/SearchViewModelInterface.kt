@@ -54,19 +54,19 @@ interface SearchViewModelInterface {
 
         fun departuresToggleShowMore()
 
-        fun setSearchDate(date: Date)
+        fun setSearchDate(date: Date?)
         /**
          * Sets date and direction together, so observers of the route filter get one update
          * instead of two.
          */
-        fun setSearchDateAndDirection(date: Date, type: SearchFilter.DirectionType)
+        fun setSearchDateAndDirection(date: Date?, type: SearchFilter.DirectionType)
         /**
          * Does the same for the departures filter, which is kept apart from the route search
          * filter.
          */
         fun setDeparturesSearchDateAndDirection(
-            date: Date,
-            type: SearchFilter.DirectionType
+            date: Date?,
+            type: SearchFilter.DirectionType?
         )
 
         fun setDirectionType(type: SearchFilter.DirectionType)
@@ -114,9 +114,9 @@ interface SearchViewModelInterface {
         val startInfoMapEvent: LiveData<Event<Result<Unit>>>
         val newsResult: LiveData<Result<News>>
         /**
-         * Carries the filter's errors; the list may be null inside a successful Result.
+         * Carries the filter's errors.
          */
-        val filterErrorsEvent: LiveData<Event<Result<List<SearchFilterManager.FilterError>?>>>
+        val filterErrorsEvent: LiveData<Event<Result<List<SearchFilterManager.FilterError>>>>
 
         val startRouteSearchEvent: LiveData<Event<Unit>>
         val showDepartures: LiveData<Event<SearchFilter>>
@@ -133,18 +133,18 @@ interface SearchViewModelInterface {
          * First value is the selected type, second the recent entries (nullable), third the
          * favorites.
          */
-        val lastAndFavSearches: LiveData<Triple<LogTypes, List<SearchHolder>?, List<SearchHolder>>>
-        val departuresLastAndFavSearches: LiveData<Triple<LogTypes, List<NavigationPoint>?, List<NavigationPoint>>>
+        val lastAndFavSearches: LiveData<Triple<LogTypes, List<SearchHolder>, List<SearchHolder>>>
+        val departuresLastAndFavSearches: LiveData<Triple<LogTypes, List<NavigationPoint>, List<NavigationPoint>>>
 
         val lastAndFavToggleChanged: LiveData<Boolean>
         val departuresLastAndFavToggleChanged: LiveData<Boolean>
-        val showStopDetailEvent: LiveData<Event<Pair<Stop, Date?>>>
+        val showStopDetailEvent: LiveData<Event<Pair<Stop, Date>>>
         val showLineDetailEvent: LiveData<Event<Line>>
 
         /**
          * Null until a location request has produced any result.
          */
-        val locationUpdate: LiveData<Result<Location>?>
+        val locationUpdate: LiveData<Result<Location>>
         val showParking: LiveData<Event<Unit>>
 
         val directConnectionToggleChanged: LiveData<Unit>
@@ -155,15 +155,12 @@ interface SearchViewModelInterface {
         val onActiveTicketScreenRequest: LiveData<Event<Unit>>
         val onTicketBasketRequest: LiveData<Event<TicketBasketFragment.TicketsArgument>>
 
-        /**
-         * Nullable, so the dialog can be cleared by posting null as well as shown by an event.
-         */
-        val showTicketTransferDialog: LiveData<Event<TicketForTransferHolder>?>
+        val showTicketTransferDialog: LiveData<Event<TicketForTransferHolder>>
 
         val showCardVirtualizationOption: LiveData<Boolean>
 
 
-        val activeTickets: LiveData<Result<List<TicketOrderViewHolderInterface>>?>
-        val filterSavingResult: LiveData<Result<Unit>?>
+        val activeTickets: LiveData<Result<List<TicketOrderViewHolderInterface>>>
+        val filterSavingResult: LiveData<Result<Unit>>
     }
 }

@@ -178,7 +178,8 @@ class StopDetailFragment : NamedFragment() {
                 StopDetailFragmentDirections.actionStopDetailFragmentToVehicleTripDetailFragment(
                     it.first,
                     it.first.timeTableLine,
-                    it.second
+                    it.second,
+                    null
                 )
             )
         }

@@ -151,7 +151,7 @@ class StopDetailViewModel @Inject constructor(
         .switchMap { (stop, params) ->
             val parameters = LoadStopDeparturesParameters(
                 stopId = params.stopId,
-                platformCode = params.platform?.platformNumber,
+                platformNumber = params.platform?.platformNumber,
                 date = if (params.isDynamicDepartureTime) {
                     // A dynamic request reads the clock on every load, so the minute ticks and
                     // manual refreshes move the window forward. A fixed date keeps the user's
@@ -160,8 +160,8 @@ class StopDetailViewModel @Inject constructor(
                 } else {
                     params.date
                 },
-                count = 50,
-                timeInterval = TimeUnit.DAYS.toMinutes(1)
+                maxCount = 50,
+                maxMinutes = TimeUnit.DAYS.toMinutes(1)
             )
             // Each departure is paired with the stop that started this load, so items always carry
             // the stop they were fetched for.
@@ -187,7 +187,7 @@ class StopDetailViewModel @Inject constructor(
     private val searchFilterUpdateSubject: Observable<Result<Unit>> = onNavigateHereClickSubject
         .withLatestFrom(searchFilter.observeSuccess(), localStopObservable) { _, searchFilter, stop ->
             val oldFilter = searchFilter.data
-            oldFilter.copy(to = MinimalFilterStop.fromStop(stop))
+            oldFilter.copy(endPosition = MinimalFilterStop.fromStop(stop))
         }.switchMap {
             saveFilterToStorageUseCase.invoke(
                 SaveFilterToStorageUseCase.Parameters(it, "Connection")

@@ -25,8 +25,8 @@ interface StopDetailViewModelInterface {
          * Either a loaded stop or only its id can be given; both need the date and platform to
          * pick departures.
          */
-        fun setStopPlatform(stop: Stop, date: Date, platform: Platform)
-        fun setStopIdPlatform(stopId: Int, date: Date, platform: Platform)
+        fun setStopPlatform(stop: Stop, date: Date?, platform: Platform?)
+        fun setStopIdPlatform(stopId: Int, date: Date?, platform: Platform?)
 
         fun onShowOnMapClick()
         fun onFavoriteClick()

@@ -35,10 +35,7 @@ import java.util.Date
 import javax.inject.Inject
 
 class TimetableFragment : NamedFragment() {
-    private val TAG = "Cestovný poriadok"
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = "Cestovný poriadok"
 
     private val argument : TimetableFragmentArgs by navArgs()
     private var _binding: FragmentTimetableBinding? = null

@@ -182,10 +182,10 @@ class TimetableViewModel @Inject constructor(
         override val isFavoriteStop: LiveData<Boolean> =
             localStopSubject
                 .map { it.isFavorite }
-                .toLiveData(on = compositeDisposable)
+                .toLiveData(compositeDisposable)
 
         override val tripStop: LiveData<TripStop> =
-            tripStopSubject.toLiveData(on = compositeDisposable)
+            tripStopSubject.toLiveData(compositeDisposable)
 
         // Clicks before both a trip and a date exist are dropped by withLatestFrom.
         override val showInfoDialogEvent: LiveData<Event<TripInfoDialogFragment.Arguments>> =
@@ -207,29 +207,29 @@ class TimetableViewModel @Inject constructor(
                             timeTableTrip.destination
                         )
                     )
-                }.toLiveData(on = compositeDisposable)
+                }.toLiveData(compositeDisposable)
 
         override val quickDate: LiveData<Date> =
             quickDateSubject
-                .toLiveData(on = compositeDisposable)
+                .toLiveData(compositeDisposable)
 
         override val date: LiveData<Date> =
             dateSubject
-                .toLiveData(on = compositeDisposable)
+                .toLiveData(compositeDisposable)
 
         // Ignored until a trip has been set.
         override val startTripDetail: LiveData<Event<TimeTableTrip>> =
             onStartTripDetailClickSubject
                 .withLatestFrom(timeTableTripSubject)
                 .map { Event(it.second) }
-                .toLiveData(on = compositeDisposable)
+                .toLiveData(compositeDisposable)
 
         // Ignored until a date has been set.
         override val showTimePickerDialogEvent: LiveData<Event<Date>> =
             onShowTimePickedClickSubject
                 .withLatestFrom(dateSubject)
                 .map { Event(it.second) }
-                .toLiveData(on = compositeDisposable)
+                .toLiveData(compositeDisposable)
 
         // Departures in the trip's direction, grouped by hour and then by minute
         override val timetable: LiveData<Result<List<HourDeparture>>> =
@@ -276,6 +276,6 @@ class TimetableViewModel @Inject constructor(
                         }
                         else -> timetableResult as Result<List<HourDeparture>>
                     }
-                }.toLiveData(on = compositeDisposable)
+                }.toLiveData(compositeDisposable)
     }
 }

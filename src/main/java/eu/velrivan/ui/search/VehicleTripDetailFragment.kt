@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import eu.velrivan.R
@@ -202,6 +202,7 @@ class VehicleTripDetailFragment : NamedFragment() {
                         it.showErrorToast(binding.tripLineDetailCl, requireContext())
                     }
                 }
+                else -> {}
             }
         })
 

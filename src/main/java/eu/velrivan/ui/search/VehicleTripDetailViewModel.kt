@@ -283,7 +283,7 @@ class VehicleTripDetailViewModel @Inject constructor(
                                     .timeTableTrip
                                     .timeTableLine
                                     .lineId,
-                                startingDate = Date(lastPlannedTrip.plannedDepartureTime.time),
+                                date = Date(lastPlannedTrip.plannedDepartureTime.time),
                             ),
                             nextPlannedLineTripsSubject
                         )
@@ -333,7 +333,7 @@ class VehicleTripDetailViewModel @Inject constructor(
                                     .timeTableTrip
                                     .timeTableLine
                                     .lineId,
-                                startingDate = Date(lastPlannedTrip.plannedDepartureTime.time)
+                                date = Date(lastPlannedTrip.plannedDepartureTime.time)
                                     .add(Calendar.HOUR, -8),
                             ),
                             previousPlannedLineTripsSubject
@@ -408,6 +408,7 @@ class VehicleTripDetailViewModel @Inject constructor(
                             addLineUseCase.invoke(currentLine)
                         }
                         // ak sa je to Loading stav tak nemusim nikdy ulozit nic
+                        is Result.Loading -> {}
                     }
                 },
         )
@@ -468,7 +469,7 @@ class VehicleTripDetailViewModel @Inject constructor(
                 loadPlannedLineTripsUseCase(
                     LoadPlannedLineTripsUseCase.Paramters(
                         lineId = line.lineId,
-                        startingDate = current
+                        date = current
                             .date()
                             .apply { add(Calendar.HOUR, -4) }
                     ),
@@ -493,7 +494,7 @@ class VehicleTripDetailViewModel @Inject constructor(
                 loadPlannedLineTripsUseCase(
                     LoadPlannedLineTripsUseCase.Paramters(
                         lineId = line.lineId,
-                        startingDate = current
+                        date = current
                             .date()
                             .apply { add(Calendar.HOUR, -4) }
                     ),
@@ -639,16 +640,16 @@ class VehicleTripDetailViewModel @Inject constructor(
 
                                                     val stop =
                                                         VehicleTripStop(
-                                                            originalStop = fromStopOrTrip,
+                                                            connectionSegmentStop = fromStopOrTrip,
                                                             tripStop = trip,
-                                                            isStopPassed = stopIsPassed,
-                                                            isStopNext = stopIsNext,
-                                                            plannedDateTimeOfDeparture = stopDate,
+                                                            isVehicleLastStop = stopIsPassed,
+                                                            isNextDepartureStop = stopIsNext,
+                                                            plannedDepartureDate = stopDate,
                                                             lineType = lineType,
-                                                            isFirstStop = index == 0,
-                                                            isLastStop = index == vehicleTripStops.lastIndex,
-                                                            isUserStop = currentStop.stopId == trip.stopId,
-                                                            isConnectionSegmentStop =
+                                                            isFirst = index == 0,
+                                                            isLast = index == vehicleTripStops.lastIndex,
+                                                            isMyLocation = currentStop.stopId == trip.stopId,
+                                                            isOnRoute =
                                                             connectionSegment
                                                                 .vehicleStops
                                                                 .any {
@@ -658,7 +659,7 @@ class VehicleTripDetailViewModel @Inject constructor(
                                                                     it.tripStop.stopId == trip.stopId &&
                                                                             it.tripStop.plannedDepartureMinutes == trip.plannedDepartureMinutes
                                                                 },
-                                                            isConnectionSegmentFirstStop =
+                                                            routeStart =
                                                             connectionSegment
                                                                 .vehicleStops
                                                                 .first()
@@ -667,7 +668,7 @@ class VehicleTripDetailViewModel @Inject constructor(
                                                                     it.stopId == trip.stopId &&
                                                                             it.plannedDepartureMinutes == trip.plannedDepartureMinutes
                                                                 },
-                                                            isConnectionSegmentLastStop =
+                                                            routeEnd =
                                                             connectionSegment
                                                                 .vehicleStops
                                                                 .last()
@@ -708,15 +709,15 @@ class VehicleTripDetailViewModel @Inject constructor(
 
                                                     val stop =
                                                         VehicleTripStop(
-                                                            originalStop = null,
+                                                            connectionSegmentStop = null,
                                                             tripStop = trip,
-                                                            isStopPassed = stopIsPassed,
-                                                            isStopNext = stopIsNext,
-                                                            plannedDateTimeOfDeparture = stopDate,
+                                                            isVehicleLastStop = stopIsPassed,
+                                                            isNextDepartureStop = stopIsNext,
+                                                            plannedDepartureDate = stopDate,
                                                             lineType = lineType,
-                                                            isFirstStop = index == 0,
-                                                            isLastStop = index == vehicleTripStops.lastIndex,
-                                                            isUserStop = currentStop.stopId == trip.stopId,
+                                                            isFirst = index == 0,
+                                                            isLast = index == vehicleTripStops.lastIndex,
+                                                            isMyLocation = currentStop.stopId == trip.stopId,
                                                         )
 
                                                     // ak vozidlo uz opustilo tuto zastavku, nasledujuca zastavka bude oznacena ako dalsia
@@ -731,7 +732,7 @@ class VehicleTripDetailViewModel @Inject constructor(
 
                                         // This reports whether the next stop is within the first
                                         // two or the last four of the trip.
-                                        val nextDepartureIsFirstTwoStops = vehicleTripStopTimeTable
+                                        val startingTrip = vehicleTripStopTimeTable
                                             .take(2)
                                             .any { it.isNextDepartureStop }
                                         val nextDepartureIsLastFourStop = vehicleTripStopTimeTable
@@ -745,14 +746,14 @@ class VehicleTripDetailViewModel @Inject constructor(
                                             connectionSegment.timeTableTrip?.canceled ?: false
 
                                         val info = VehicleTripInfo(
-                                            tripStopTable = vehicleTripStopTimeTable,
-                                            nextDepartureIsFirstTwoStops = nextDepartureIsFirstTwoStops,
-                                            nextDepartureIsLastFourStops = nextDepartureIsLastFourStop,
-                                            vehicleTripHasFirstStop = tripIsFirstStop,
-                                            vehicleTripHasLastStop = tripIsLastStop,
-                                            vehicleTripCanceledEvent = tripIsCanceled,
-                                            delay = vehicle.delayMinutes,
-                                            entryCode = vehicle.licenseNumber,
+                                            partialTripStopList = vehicleTripStopTimeTable,
+                                            startingTrip = nextDepartureIsFirstTwoStops,
+                                            finishingTrip = nextDepartureIsLastFourStop,
+                                            firstStop = tripIsFirstStop,
+                                            lastStop = tripIsLastStop,
+                                            canceled = tripIsCanceled,
+                                            delayMinutes = vehicle.delayMinutes,
+                                            licensePlate = vehicle.licenseNumber,
                                         )
                                         Result.Success(info)
                                     }

@@ -31,7 +31,7 @@ interface VehicleTripDetailViewModelInterface {
         /**
          * connectionSegment is null when the trip is opened outside a planned connection.
          */
-        fun setTripLine(line: Line, trip: TimeTableTrip, stop: Stop, connectionSegment: ConnectionSegment?)
+        fun setTripLine(line: Line, trip: TimeTableTrip?, stop: Stop?, connectionSegment: ConnectionSegment?)
         fun onFavoriteClick()
 
         /**
@@ -43,10 +43,10 @@ interface VehicleTripDetailViewModelInterface {
 
     interface Output {
         val vehicle: LiveData<Result<Vehicle>>
-        val vehicleTrip: LiveData<TimeTableTrip?>
+        val vehicleTrip: LiveData<TimeTableTrip>
         val vehicleTripInfo: LiveData<Result<VehicleTripInfo>>
-        val departure: LiveData<Departure?>
-        val connectionSegment: LiveData<ConnectionSegment?>
+        val departure: LiveData<Departure>
+        val connectionSegment: LiveData<ConnectionSegment>
         val networkAvailability: LiveData<Boolean>
 
         val destinations: LiveData<List<TripDestination>>
@@ -54,9 +54,9 @@ interface VehicleTripDetailViewModelInterface {
         /**
          * Wrapped in Event so a result is consumed once and not replayed to a new observer.
          */
-        val lineTripsLoadingResult: LiveData<Event<Result<List<Departure>?>>>
+        val lineTripsLoadingResult: LiveData<Event<Result<List<Departure>>>>
 
-        val line: LiveData<Line?>
+        val line: LiveData<Line>
 
         /**
          * The pair holds the trip first and the tapped stop second.

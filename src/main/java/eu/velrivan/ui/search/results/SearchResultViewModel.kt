@@ -45,7 +45,6 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
-import io.reactivex.rxkotlin.combineLatest
 import io.reactivex.rxkotlin.ofType
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
@@ -154,9 +153,8 @@ class SearchResultViewModel @Inject constructor(
         // Routes are requested only while the network is available. The search filter is taken
         // once, so later filter changes do not start a new query. switchMap drops an in-flight
         // search when connectivity changes again.
-        routesListingSubject = refreshNetworkAvailable()
-            .distinctUntilChanged()
-            .combineLatest(searchFilterSubject.observeSuccess().take(1))
+        routesListingSubject = Observables.combineLatest(refreshNetworkAvailable()
+            .distinctUntilChanged(), searchFilterSubject.observeSuccess().take(1))
             .filter { it.first }
             .switchMap {
                 // observeSuccess upstream passes only successes, so this cast holds.
@@ -177,8 +175,8 @@ class SearchResultViewModel @Inject constructor(
         // combineLatest re-emits the current paging data whenever the scheduled notification list
         // changes. The inner cachedIn keeps loaded pages, so a notification update does not reload
         // routes.
-        pagedRoutesSubject = loadScheduleNotificationUseCase(Unit).observeSuccess()
-            .combineLatest(
+        pagedRoutesSubject = Observables.combineLatest(
+                loadScheduleNotificationUseCase(Unit).observeSuccess(),
                 routesListingSubject
                     .ofType<Success<NavigationRepository.RoutesListing>>()
                     .flatMap { it.data.connectionsPagedListObservable }
@@ -253,9 +251,8 @@ class SearchResultViewModel @Inject constructor(
         input = object : Input {
             // The date comes from world, so callers see the same clock that fills a missing search
             // date.
-            override fun getCurrentDate(): Date {
-                return world.date()
-            }
+            override val currentDate: Date
+                get() = world.date()
 
             override fun onResultViewAttachedToWindow(holder: ViewHolder) {
                 onResultViewAttachedToWindowSubject.onNext(holder)

@@ -36,7 +36,7 @@ interface SearchResultViewModelInterface {
          */
         val onResultViewAttachedToWindowEvent: LiveData<Event<RecyclerView.ViewHolder>>
         val pagedRoutes: LiveData<PagingData<Connection>>
-        val startNavigationEvent: LiveData<Event<Triple<INITIAL_VIEW_TYPE, Connection, ConnectionSegments>>>
+        val startNavigationEvent: LiveData<Event<Triple<INITIAL_VIEW_TYPE, Connection, ConnectionSegments?>>>
         val onDataSourceEvent: LiveData<Event<List<Connection>>>
         val onNavigateToTicketsPressedEvent: LiveData<Event<BuyTicketData>>
         /**
