@@ -217,10 +217,10 @@ class SearchViewModel @Inject constructor(
     private val unsupportedDevicesObservable = loadGPayUnsupportedDevicesUseCase.invoke(Unit).share()
 
     private val hasVirtualCardSubject = Observables.combineLatest(refreshNetworkAvailable(),
-            signInViewModelDelegate.currentSession.observeSuccess().filter { it.data.isLoggedIn })
+            signInViewModelDelegate.currentSession.observeSuccess().filter { it.data.isLoggedIn() })
             .switchMap { loadTransportCardsUseCase.invoke(it.second.data) }
             .mapData { transportCardsList ->
-                return@mapData transportCardsList.any { (it as TransportCard).isEmulated() }
+                return@mapData transportCardsList.any { (it as TransportCard).isEmulated }
             }
 
     private val loadUserDataSubject = PublishSubject.create<Unit>()
@@ -250,7 +250,7 @@ class SearchViewModel @Inject constructor(
     private val activeTicketsObservable = productsObservable
             .observeOn(Schedulers.io())
             .withLatestFrom(signInViewModelDelegate.currentSession.observeSuccess())
-            .filter { (it.second as Result.Success).data.isLoggedIn }
+            .filter { (it.second as Result.Success).data.isLoggedIn() }
             .switchMap { (productsResult, sessionResult) ->
                 productsResult.successToObservable { products ->
                     return@successToObservable ticketTransferResultObservable
@@ -269,7 +269,7 @@ class SearchViewModel @Inject constructor(
 
     // When the session is logged out, old tickets are cleared.
     private val oldTicketsClearObservable = signInViewModelDelegate.currentSession.observeSuccess()
-            .filter { it.data.isLoggedIn.not() }
+            .filter { it.data.isLoggedIn().not() }
             .switchMap { clearOldTicketsUseCase.invoke(Unit) }
 
     private val filterValidationSubject = onSearchRouteClickedSubject
@@ -297,7 +297,7 @@ class SearchViewModel @Inject constructor(
                     .skip(1)
                     .filter { it })
             .withLatestFrom(signInViewModelDelegate.currentSession.observeSuccess())
-            .filter { it.second.data.isLoggedIn }
+            .filter { it.second.data.isLoggedIn() }
             .switchMap {
                 val session = (it.second as Result.Success)
                 loadProfileUseCase.invoke(session.data)

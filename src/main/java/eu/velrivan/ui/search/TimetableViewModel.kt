@@ -259,14 +259,14 @@ class TimetableViewModel @Inject constructor(
                                 .map { entry ->
                                     HourDeparture(
                                         hour = entry.key,
-                                        minutes = entry.value.groupBy { it.second }.map {
+                                        minuteDepartures = entry.value.groupBy { it.second }.map {
                                             // Departures that share the same hour and minute
                                             // collapse into one entry, with their tripRemarks
                                             // joined by newlines. Iteration order follows the
                                             // order of the first occurrence in the loaded list.
                                             HourDeparture.MinuteDeparture(
                                                 minute = it.key,
-                                                arrivalInfo = it.value.map { triple -> triple.third.tripRemarks }
+                                                tripRemark = it.value.map { triple -> triple.third.tripRemarks }
                                                     .joinToString("\n")
                                             )
                                         }

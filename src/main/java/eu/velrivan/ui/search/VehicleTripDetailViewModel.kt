@@ -732,7 +732,7 @@ class VehicleTripDetailViewModel @Inject constructor(
 
                                         // This reports whether the next stop is within the first
                                         // two or the last four of the trip.
-                                        val startingTrip = vehicleTripStopTimeTable
+                                        val nextDepartureIsFirstTwoStops = vehicleTripStopTimeTable
                                             .take(2)
                                             .any { it.isNextDepartureStop }
                                         val nextDepartureIsLastFourStop = vehicleTripStopTimeTable

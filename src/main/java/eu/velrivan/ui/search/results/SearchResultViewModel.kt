@@ -187,7 +187,7 @@ class SearchResultViewModel @Inject constructor(
                 // id. If no list is present, isNotificationSet is null rather than false.
                 val notificationsList = it.first as Success
                 it.second.map { connection ->
-                    val isNotificationSet = notificationsList.dataOrNull?.any { notificationItem ->
+                    val isNotificationSet = notificationsList.getDataOrNull()?.any { notificationItem ->
                         notificationItem.id == connection.getNotificationId()
                     }
                     connection.copy(isNotificationSet = isNotificationSet)
