@@ -126,7 +126,7 @@ fun RecyclerView.ViewHolder.getString(@StringRes resId: Int): String = itemView.
  * @param formatArgs format arguments
  * @return [String] of requested string.
  */
-fun RecyclerView.ViewHolder.getString(@StringRes resId: Int, vararg formatArgs: Any): String =
+fun RecyclerView.ViewHolder.getString(@StringRes resId: Int, vararg formatArgs: Any?): String =
     itemView.context.getString(resId, *formatArgs)
 
 /**

@@ -98,7 +98,7 @@ class CompanyTicketsListAdapter(
  * Active state is green text on white; inactive is muted secondary text on a light secondary
  * background.
  */
-internal fun TextView.setSwitchActive(active: Boolean) {
+internal fun setSwitchActive(textView: TextView, active: Boolean) = with(textView) {
     val white = ContextCompat.getColor(context, R.color.white)
     val seaGreen = ContextCompat.getColor(context, R.color.mediumseagreen)
     val secondary15 = ContextCompat.getColor(context, R.color.secondary_15)

@@ -35,7 +35,7 @@ class CompanyTicketsViewHolder(
             // no changes -> initialize
             activeTicketsAdapter = TicketOrdersAdapter(
                 delegate = delegate,
-                clickListener = {}
+                onBottomReached = {}
             )
             binding.ticketsPickerActiveTicketsRv.adapter = activeTicketsAdapter
             binding.ticketsPickerActiveTicketsRv.layoutManager =
@@ -93,7 +93,7 @@ class CompanyTicketsViewHolder(
             binding.ticketsPickerCreditValueTv.text =
                 binding.root.context.getString(
                     R.string.credit_balance,
-                    (item.credits?.balance ?: 0F) / 100
+                    (item.credits?.balance?.toFloat() ?: 0F) / 100
                 )
         }
     }
@@ -111,7 +111,7 @@ class CompanyTicketsViewHolder(
                 binding.ticketsPickerCreditValueTv.text =
                     binding.root.context.getString(
                         R.string.credit_balance,
-                        (modelItem.credits?.balance ?: 0F) / 100
+                        (modelItem.credits?.balance?.toFloat() ?: 0F) / 100
                     )
             }
             is CompanyTicketsListAdapter.Payload.ActiveTicketsChanged -> {

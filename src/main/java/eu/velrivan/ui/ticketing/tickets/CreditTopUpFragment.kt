@@ -149,7 +149,7 @@ class CreditTopUpFragment : NamedFragment() {
             binding.paymentNetwork.visibility = if (isOnline) View.GONE else View.VISIBLE
         }
 
-        observeEvent(viewModel.output.paymentResultEvent, this) {
+        viewModel.output.paymentResultEvent.observeEvent(this) {
             when (it.paymentState) {
                 PaymentState.PAID -> {
                     // Both calls use the safe-call operator because the event may arrive when no
@@ -168,7 +168,7 @@ class CreditTopUpFragment : NamedFragment() {
             }
         }
 
-        observeEvent(viewModel.output.creditOrderResultEvent, this) { result ->
+        viewModel.output.creditOrderResultEvent.observeEvent(this) { result ->
             when (result) {
                 is Result.Success -> {
                     // The successful order result is passed to the payment web screen as its
@@ -191,13 +191,13 @@ class CreditTopUpFragment : NamedFragment() {
             }
         }
 
-        observeEvent(viewModel.output.showCreditInfoDialogEvent, this) {
+        viewModel.output.showCreditInfoDialogEvent.observeEvent(this) {
             VelrivanDialog(
                 requireContext(),
                 getString(R.string.credit_top_up_info_dialog_title),
                 getString(R.string.credit_top_up_info_dialog_message),
                 true,
-                positiveCallback = { viewModel.input.onCreditTopUpInfoShown() }
+                onDismissClicked = { viewModel.input.onCreditTopUpInfoShown() }
             ).show()
         }
     }

@@ -160,7 +160,7 @@ class CreditTopUpViewModel @Inject constructor(
                                     // first one.
                                     PaymentOption.Card(
                                         paymentType = paymentType,
-                                        registeredCard = companyPaymentTypes.registeredPaymentCard.firstOrNull() != null,
+                                        saveCard = companyPaymentTypes.registeredPaymentCard.firstOrNull() != null,
                                         registeredPaymentCard = companyPaymentTypes.registeredPaymentCard.firstOrNull(),
                                         amount = 0,
                                         currencySymbol = pair.first.data.currencySymbol
@@ -193,9 +193,9 @@ class CreditTopUpViewModel @Inject constructor(
                     session = it.second.data,
                     companyId = it.third.second,
                     paymentType = it.first.first.paymentType.paymentType,
-                    amount = it.third.first.first * 100,
+                    creditAmountCents = it.third.first.first * 100,
                     saveCard = it.first.second,
-                    cardId = it.first.first.registeredPaymentCard?.cardId.takeIf { _ -> it.first.second }
+                    paymentCardId = it.first.first.registeredPaymentCard?.cardId.takeIf { _ -> it.first.second }
                 )
             )
         }
@@ -218,9 +218,9 @@ class CreditTopUpViewModel @Inject constructor(
                     session = it.second.data,
                     companyId = it.third.second,
                     paymentType = PaymentTypeEnum.GooglePay,
-                    amount = it.third.first.first * 100,
+                    creditAmountCents = it.third.first.first * 100,
                     saveCard = false,
-                    cardId = null
+                    paymentCardId = null
                 )
             )
         }
@@ -374,7 +374,7 @@ class CreditTopUpViewModel @Inject constructor(
                     paymentOptions.map {
                         // Amounts are chosen in whole units but sent in hundredths, so a selected
                         // 5 becomes 500 on every payment option.
-                        it.copy(amount = amount * 100)
+                        it.copy(amountToPay = amount * 100)
                     }
                 }
             }

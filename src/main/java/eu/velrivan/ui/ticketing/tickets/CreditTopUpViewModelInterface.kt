@@ -25,7 +25,7 @@ interface CreditTopUpViewModelInterface {
   }
 
   interface Output {
-    val session: LiveData<Result<Session?>>
+    val session: LiveData<Result<Session>>
 
     /**
      * Each pair carries an Int amount alongside a String rendering of it.
@@ -37,7 +37,7 @@ interface CreditTopUpViewModelInterface {
     /**
      * Wrapped in Event so a one-off result is handled once, not replayed on re-observation.
      */
-    val creditOrderResultEvent: LiveData<Event<Result<String?>>>
+    val creditOrderResultEvent: LiveData<Event<Result<String>>>
 
     val networkAvailability: LiveData<Boolean>
 

@@ -73,7 +73,7 @@ class ParkingTicketOrderViewHolder(
     binding.itemTicketIv.imageTintList = ColorStateList.valueOf(color)
     binding.parkingTicketLabelTv.setTextColor(color)
     // Background is the status colour mixed with opaque white at factor 0.1.
-    binding.itemTicketTopHalfBg.setBackgroundColor(mixWith(color, 0xFFFFFFFF.toInt(), 0.1f))
+    binding.itemTicketTopHalfBg.setBackgroundColor(color.mixWith(0xFFFFFFFF.toInt(), 0.1f))
   }
 
   companion object {

@@ -106,7 +106,7 @@ class QRCodePaymentFragment : DaggerFragment() {
                 // A time ticket overlay warning is retried as a payment before the scan is
                 // cleared, and any other error only clears the scan so the same code can be read
                 // again.
-                val onOk = { message: String ->
+                val onOk = { message: String? ->
                     if (it.exception is VelrivanApiException && it.exception.resultCode == ResultCode.WARNING_TIME_TICKET_OVERLAY.code) viewModel.input.onRetryQRPayment()
                     resetScan()
                 }
@@ -114,8 +114,8 @@ class QRCodePaymentFragment : DaggerFragment() {
                 VelrivanCustomDialog(
                     context = requireContext(),
                     title = getString(R.string.layout_error_title),
-                    content = it.getErrorMessage(requireContext()),
-                    onOk = onOk,
+                    message = it.getErrorMessage(requireContext()),
+                    onPositiveClick = onOk,
                 ).apply {
                     // Dismissing the dialog without OK also clears the scan, so it cannot stay
                     // stuck on the code that failed.

@@ -34,13 +34,13 @@ class QRCodePaymentViewModel @Inject constructor(
      * Holds the latest payment result; starts as initial so the first barcode passes the gate
      * below.
      */
-    private val lockSubject = BehaviorSubject.createDefault(Result.initial<OrderPaymentResult>())
+    private val lockSubject = BehaviorSubject.createDefault<Result<OrderPaymentResult>>(Result.initial())
 
     // A new barcode is accepted only before any payment result or after a failed one
     private val onBarcodeSubject = onBarcodeReceivedSubject.distinctUntilChanged()
         .withLatestFrom(lockSubject)
         .filter {
-            (it.second == Result.initial<String>() || it.second is Result.Error<*>) &&
+            (it.second == Result.initial() || it.second is Result.Error) &&
                     it.first.isNotEmpty()
         }
         .map { it.first }

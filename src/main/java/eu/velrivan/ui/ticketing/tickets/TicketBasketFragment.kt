@@ -150,8 +150,9 @@ class TicketBasketFragment : DaggerFragment() {
                 is Result.Success -> {
                     // Only a successful session result changes the login overlay; loading and
                     // error results leave its current visibility as it is.
-                    binding.emptyScreenLogin.root.visibility = if (it.data.isLoggedIn) View.GONE else View.VISIBLE
+                    binding.emptyScreenLogin.root.visibility = if (it.data.isLoggedIn()) View.GONE else View.VISIBLE
                 }
+                else -> {}
             }
         })
 
@@ -165,6 +166,7 @@ class TicketBasketFragment : DaggerFragment() {
                         it.showErrorToast(root, root.context)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -189,7 +191,7 @@ class TicketBasketFragment : DaggerFragment() {
                                     .show()
                             }
                         }
-                        else -> paymentNotSuccessfulDialog(this)
+                        else -> paymentNotSuccessfulDialog()
                     }
                 }
                 is Result.Error -> {
@@ -207,7 +209,7 @@ class TicketBasketFragment : DaggerFragment() {
                             { viewModel.input.onRetryPayByCreditClick() }, R.string.cancel
                         ).show()
                     } else {
-                        paymentNotSuccessfulDialog(this, it.exception)
+                        paymentNotSuccessfulDialog(it.exception)
                     }
                 }
                 is Result.Loading -> {
@@ -230,7 +232,7 @@ class TicketBasketFragment : DaggerFragment() {
                         }.show()
                     }
                 }
-                else -> paymentNotSuccessfulDialog(this)
+                else -> paymentNotSuccessfulDialog()
             }
         }
 
@@ -281,6 +283,7 @@ class TicketBasketFragment : DaggerFragment() {
                         it.showErrorToast(root, root.context)
                     }
                 }
+                else -> {}
             }
 
             // The title is shown only for a successful, non-empty list; loading, error and empty
@@ -323,8 +326,8 @@ class TicketBasketFragment : DaggerFragment() {
                 requireContext(),
                 getString(R.string.time_ticket_info_dialog_title),
                 getString(R.string.time_ticket_info_dialog_message),
-                dismissOnButtonClick = true,
-                onDismiss = { viewModel.input.onTimeTicketInfoShown() }
+                showButton = true,
+                onDismissClicked = { viewModel.input.onTimeTicketInfoShown() }
             ).show()
         }
 

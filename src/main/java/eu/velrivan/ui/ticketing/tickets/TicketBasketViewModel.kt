@@ -251,13 +251,13 @@ class TicketBasketViewModel @Inject constructor(
                                     // is filled from the ticket sum below, and the credit arrives
                                     // from velrivanCredit.
                                     PaymentTypeEnum.PayByCredit -> PaymentOption.Credit(
-                                        moreCreditNeeded = 0,
+                                        amount = 0,
                                         velrivanCredit = null,
-                                        currency = product.currencySymbol,
+                                        currencySymbol = product.currencySymbol,
                                     )
                                     PaymentTypeEnum.GooglePay -> PaymentOption.GooglePay(
                                         amount = 0,
-                                        currency = product.currencySymbol,
+                                        currencySymbol = product.currencySymbol,
                                         currencyCode = product.currencyCode,
                                     )
                                     else -> {
@@ -269,7 +269,7 @@ class TicketBasketViewModel @Inject constructor(
                                             saveCard = card != null,
                                             registeredPaymentCard = card,
                                             amount = 0,
-                                            currency = product.currencySymbol,
+                                            currencySymbol = product.currencySymbol,
                                         )
                                     }
                                 }
@@ -338,7 +338,7 @@ class TicketBasketViewModel @Inject constructor(
                 options.map {
                     it.map { option ->
                         option.copy(
-                            amount = optionSumPrice,
+                            amountToPay = optionSumPrice,
                             ticketOptions = ticketOptions,
                         )
                     }

@@ -49,16 +49,13 @@ interface TicketBasketViewModelInterface {
      */
     interface Input : TicketOptionsAdapter.Delegate, PaymentOptionAdapter.Delegate {
 
-        fun setSelectedProduct(product: Product?)
+        fun setSelectedProduct(product: Product)
 
         fun onRetryCreateOrder()
 
         fun onRetryPayByCreditClick()
 
-        /**
-         * A null list is allowed, matching the optional tickets navigation argument.
-         */
-        fun setSelectedTickets(ticketsArgument: List<SingleTicketOrderItem>?)
+        fun setSelectedTickets(ticketsArgument: List<SingleTicketOrderItem>)
 
         fun onTimeTicketInfoShown()
     }

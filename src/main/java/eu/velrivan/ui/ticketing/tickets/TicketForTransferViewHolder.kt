@@ -17,11 +17,10 @@ import eu.velrivan.ui.ticketing.tickets.holders.TicketForTransferHolder
  * while its transfer is loading.
  */
 class TicketForTransferViewHolder(
-    private val binding: ItemTicketForTransferBinding,
+    override val binding: ItemTicketForTransferBinding,
     private val delegate: TicketOrderBaseViewHolder.Delegate
 ) : TicketOrderBaseViewHolder(binding) {
 
-    override fun getBinding(): ItemTicketForTransferBinding = binding
     var item: TicketForTransferHolder? = null
 
     fun bind(item: TicketForTransferHolder) {

@@ -12,11 +12,10 @@ import eu.velrivan.ui.ticketing.tickets.holders.TicketHistoryDateHolder
  * Section header in the ticket history list showing a date.
  */
 class TicketHistoryDateViewHolder(
-    private val binding: ItemWidgetLoadingBinding,
+    override val binding: ItemWidgetLoadingBinding,
     private val delegate: TicketOrderBaseViewHolder.Delegate
 ) : TicketOrderBaseViewHolder(binding) {
 
-    override fun getBinding(): ItemWidgetLoadingBinding = binding
 
     fun bind(item: TicketHistoryDateHolder) {
         // Shows date and year only, without time, formatted for the device locale.

@@ -14,11 +14,10 @@ import eu.velrivan.ui.search.TicketHistoryTypeAdapter
 import eu.velrivan.ui.ticketing.tickets.holders.TicketHistoryOrderHolder
 
 class TicketHistoryOrderViewHolder(
-    private val binding: ItemTicketHistoryItemBinding,
+    override val binding: ItemTicketHistoryItemBinding,
     private val delegate: TicketOrderBaseViewHolder.Delegate
 ) : TicketOrderBaseViewHolder(binding) {
 
-    override fun getBinding(): ItemTicketHistoryItemBinding = binding
 
     /**
      * Binds one past order: options menu, city label and a horizontal list of its start date and

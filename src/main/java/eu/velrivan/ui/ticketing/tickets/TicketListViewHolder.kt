@@ -41,8 +41,7 @@ class TicketListViewHolder(
                 // The bottom background is the product colour blended with white using a factor of
                 // 0.1.
                 binding.ticketItemBottomHalfBg.setBackgroundColor(
-                    mixWith(
-                        color,
+                    color.mixWith(
                         textColor,
                         0.1F
                     )

@@ -13,7 +13,7 @@ import eu.velrivan.utils.DateTimeFormatter
  * Shared base so holders for different order layouts can take any ViewBinding; subclasses narrow
  * the binding type by overriding it.
  */
-internal open class TicketOrderBaseViewHolder(
+open class TicketOrderBaseViewHolder(
     open val binding: ViewBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

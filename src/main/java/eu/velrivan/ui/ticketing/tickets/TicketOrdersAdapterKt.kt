@@ -8,16 +8,17 @@ import eu.velrivan.ui.ticketing.tickets.holders.TicketHistoryOrderHolder
 import eu.velrivan.ui.ticketing.tickets.holders.TicketOrderDataInterface
 import eu.velrivan.ui.ticketing.tickets.holders.TicketOrderHolder
 
-fun ImageView.ticketOptionMenu(
+fun ticketOptionMenu(
+    anchorView: ImageView,
     item: TicketOrderDataInterface,
     delegate: TicketOrderBaseViewHolder.Delegate
 ) {
     // Only order and history-order holders get a menu; for any other item no click listener is
     // set.
     if (item !is TicketOrderHolder && item !is TicketHistoryOrderHolder) return
-    setOnClickListener {
+    anchorView.setOnClickListener {
         val popup = PopupMenu(
-            context, this, Gravity.TOP or Gravity.END,
+            anchorView.context, anchorView, Gravity.TOP or Gravity.END,
             R.style.OverlapPopupMenu, R.style.OverlapPopupMenu
         )
         popup.inflate(R.menu.menu_ticket)
@@ -42,7 +43,7 @@ fun ImageView.ticketOptionMenu(
                     true
                 }
                 R.id.ticket_menu_check_action -> {
-                    delegate.onActiveTicketsScreenRequested(show = true)
+                    delegate.onActiveTicketsScreenRequested(fromMenu = true)
                     true
                 }
                 else -> false

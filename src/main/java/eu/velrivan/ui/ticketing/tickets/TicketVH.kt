@@ -104,7 +104,7 @@ class TicketVH(
                 DateUtils.formatDateTime(
                     itemView.context,
                     it.plus(
-                        item.product.timeValidity,
+                        item.product.timeValidity.toLong(),
                         when (item.product.timeValidityType) {
                             TimeTypeValidity.Days -> ChronoUnit.DAYS
                             else -> ChronoUnit.MINUTES
@@ -129,8 +129,8 @@ class TicketVH(
         binding.ticketBasketValidityPicker.setOnClickListener {
             // The validator allows from one day before now to 30 days after, so today stays
             // selectable whatever time it is.
-            val minValidity = add(Date(), Calendar.DAY_OF_MONTH, -1)
-            val maxValidity = add(Date(), Calendar.DAY_OF_MONTH, 30)
+            val minValidity = Date().add(Calendar.DAY_OF_MONTH, -1)
+            val maxValidity = Date().add(Calendar.DAY_OF_MONTH, 30)
             val builder = MaterialDatePicker.Builder
                 .datePicker().setCalendarConstraints(
                     CalendarConstraints.Builder()
@@ -178,7 +178,7 @@ class TicketVH(
      */
     interface Delegate {
         fun onRemoveTicketClicked(ticketOptionItem: TicketOptionItem)
-        fun updateValidity(ticketOptionItem: TicketOptionItem, validFrom: OffsetDateTime?)
+        fun updateValidity(ticketOptionItem: TicketOptionItem, validFrom: OffsetDateTime)
         fun onAddTicketClicked(ticketOptionItem: TicketOptionItem)
         fun onTicketInfoClicked(item: TicketOptionItem)
     }

@@ -44,7 +44,7 @@ class TicketsHistoryFragment : NamedFragment() {
         // Lazy so the view model is read only on first use, which happens in onViewCreated after
         // onCreate has assigned it.
         TicketOrdersAdapter(
-            input = viewModel.input,
+            delegate = viewModel.input,
             { viewModel.input.onLoadMoreData(it) }
         )
     }
@@ -141,7 +141,7 @@ class TicketsHistoryFragment : NamedFragment() {
                 is Result.Success -> {
                     // Only a successful session result changes the login overlay; loading and
                     // error keep whatever state it already has.
-                    binding.emptyScreenLogin.root.visibility = if (it.data.isLoggedIn) {
+                    binding.emptyScreenLogin.root.visibility = if (it.data.isLoggedIn()) {
                         View.GONE
                     } else {
                         View.VISIBLE

@@ -13,6 +13,8 @@ import eu.velrivan.network.NetworkViewModelDelegateInterface
 import eu.velrivan.result.Result
 import eu.velrivan.ui.common.MainActivityDelegateInterface
 import eu.velrivan.ui.signin.SignInViewModelDelegate
+import eu.velrivan.ui.ticketing.tickets.TicketsHistoryFragmentViewModelInterface.Input
+import eu.velrivan.ui.ticketing.tickets.TicketsHistoryFragmentViewModelInterface.Output
 import eu.velrivan.ui.ticketing.tickets.holders.ParkingTicketOrderHolder
 import eu.velrivan.ui.ticketing.tickets.holders.TicketForTransferHolder
 import eu.velrivan.ui.ticketing.tickets.holders.TicketHistoryDateHolder
@@ -115,7 +117,7 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
                     .filter { it }
                     .switchMap { loadMoreSubject }
             ),
-            observeSuccess(signInViewModelDelegate.currentSession).filter { it.data.isLoggedIn() }
+            signInViewModelDelegate.currentSession.observeSuccess().filter { it.data.isLoggedIn() }
         )
             .switchMap {
                 // The range's lower and upper bounds are passed as offset and limit, so limit here
@@ -153,7 +155,7 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
 
                     mergedDate // group items by their key
                         .groupBy {
-                            it.first.key
+                            it.first.getKey()
                         }
                         .toList()
                         // order by ticket state priority, then newest first
@@ -172,7 +174,7 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
                             val header = it.second.first().first.validFrom
 
                             // add history ticket date holder for each day
-                            listOfNotNull(if (truncateToDay(currentDate).time != truncateToDay(Date(header.time)).time) {
+                            listOfNotNull(if (currentDate.truncateToDay().time != Date(header.time).truncateToDay().time) {
                                 currentDate = Date(it.second.first().first.validFrom.time)
                                 TicketHistoryDateHolder(header)
                             } else {
@@ -180,7 +182,7 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
                             }) + TicketOrderHolder(
                                 singleTicketOrderItems = it.second.map { d -> d.first },
                                 products = it.second.map { d -> d.second },
-                                date = world.date.invoke()
+                                updateTime = world.date.invoke()
                             )
                         }.also {
                             // remember all raw items loaded so far for merging with the next page
@@ -208,15 +210,15 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
                             // Items whose first validTo lies more than five minutes before the
                             // current world date become TicketHistoryOrderHolder; all others keep
                             // their type and only get a fresh date, so their time text updates.
-                            if (difference(ticketOrderHolderInterface.singleTicketOrderItems.first().validTo, world.date.invoke(), TimeUnit.MINUTES) < -5) {
+                            if (ticketOrderHolderInterface.singleTicketOrderItems.first().validTo.difference(world.date.invoke(), TimeUnit.MINUTES) < -5) {
                                 TicketHistoryOrderHolder(
                                     singleTicketOrderItems = ticketOrderHolderInterface.singleTicketOrderItems,
                                     products = ticketOrderHolderInterface.products,
-                                    date = world.date.invoke()
+                                    updateTime = world.date.invoke()
                                 )
                             } else {
                                 ticketOrderHolderInterface.copy(
-                                    date = world.date.invoke()
+                                    updateTime = world.date.invoke()
                                 )
                             }
                         } else {

@@ -18,8 +18,7 @@ interface TicketOrderDataInterface {
     /**
      * An order can be cancelled if any of its tickets is cancelable.
      */
-    fun isCancelable(): Boolean {
+    val isCancelable: Boolean
         // An empty item list yields false, so an order with no tickets is never cancelable.
-        return singleTicketOrderItems.any { it.isCancelable() }
-    }
+        get() = singleTicketOrderItems.any { it.isCancelable }
 }
