@@ -60,6 +60,21 @@ sealed class Result<out R>{
      */
     fun getDataOrNull() = (this as? Success)?.data
 
+    inline fun doOnSuccess(action: (R) -> Unit): Result<R> {
+        if (this is Success) action(data)
+        return this
+    }
+
+    inline fun doOnError(action: (Throwable) -> Unit): Result<R> {
+        if (this is Error) action(exception)
+        return this
+    }
+
+    inline fun doOnLoading(action: (Boolean) -> Unit): Result<R> {
+        if (this is Loading) action(loading)
+        return this
+    }
+
     override fun toString() = when (this) {
         is Success<*> -> "Success[data=$data]"
         is Error -> "Error[exception=$exception]"

@@ -392,8 +392,8 @@ class EshopWebFragment : DaggerFragment() {
                 VelrivanCustomDialog(
                     requireContext(),
                     title = "",
-                    bodyText = message ?: "",
-                    confirm = { result?.confirm() }
+                    message = message ?: "",
+                    onPositiveClick = { result?.confirm() }
                 ).run {
                     setOnCancelListener {
                         result?.cancel()
@@ -412,10 +412,10 @@ class EshopWebFragment : DaggerFragment() {
                 VelrivanCustomDialog(
                     requireContext(),
                     title = "",
-                    bodyText = message ?: "",
-                    confirm = { result?.confirm() },
-                    cancelBtnText = R.string.cancel,
-                    cancel = { result?.cancel() }
+                    message = message ?: "",
+                    onPositiveClick = { result?.confirm() },
+                    negativeResId = R.string.cancel,
+                    onNegativeClick = { result?.cancel() }
                 ).run {
                     setOnCancelListener {
                         result?.cancel()
@@ -616,16 +616,16 @@ class EshopWebFragment : DaggerFragment() {
                         VelrivanCustomDialog(
                             requireContext(),
                             title = getString(R.string.invalid_time_dialog_title),
-                            bodyText = getString(R.string.invalid_time_dialog_message),
-                            confirmBtnText = R.string.settings_title,
-                            cancelBtnText = R.string.close,
-                            confirm = {
+                            message = getString(R.string.invalid_time_dialog_message),
+                            positiveResId = R.string.settings_title,
+                            negativeResId = R.string.close,
+                            onPositiveClick = {
                                 startActivity(Intent(Settings.ACTION_DATE_SETTINGS))
                                 lifecycleScope.launchWhenResumed {
                                     findNavController().navigateUp()
                                 }
                             },
-                            cancel = {
+                            onNegativeClick = {
                                 lifecycleScope.launchWhenResumed {
                                     findNavController().navigateUp()
                                 }
@@ -640,7 +640,7 @@ class EshopWebFragment : DaggerFragment() {
 
         viewModel.outputs.session.observe(viewLifecycleOwner) {
             it.doOnSuccess {
-                binding.emptyScreenLogin.root.isVisible = !it.isLoggedIn
+                binding.emptyScreenLogin.root.isVisible = !it.isLoggedIn()
             }
         }
 
@@ -737,7 +737,7 @@ class EshopWebFragment : DaggerFragment() {
         viewModel.outputs.orderState.observe(viewLifecycleOwner) { result ->
             Timber.d(result.toString())
             result.doOnSuccess {
-                if (it.isParkingTicketOrder) {
+                if (it.isParkingTicketOrder()) {
                     // close only if ticket was paid already
                     if (it.orderInfo.paymentState == PaymentState.PAID) {
                         findNavController().navigateUp()

@@ -78,7 +78,7 @@ class EshopWebViewModel @Inject constructor(
                 railRepository.buyRailTicket(action as WebViewAction.RailTicket)
             }
 
-    private val sessionSubject: BehaviorSubject<Result<Session>> = signInViewModelDelegate.getCurrentSession()
+    private val sessionSubject: BehaviorSubject<Result<Session>> = signInViewModelDelegate.currentSession
 
     /**
      * Either a login or a reload can trigger a load, but only while the network is up. Each new
@@ -88,12 +88,12 @@ class EshopWebViewModel @Inject constructor(
      */
     private val webPageResultSubject: Observable<Result<Uri>> = run {
         // reload only when user is logged in
-        val sessionLoaded = observeSuccess(sessionSubject)
+        val sessionLoaded = sessionSubject.observeSuccess()
             .filter { it.data.isLoggedIn() }
         // reload only when we have network
         Observables.combineLatest(sessionLoaded, networkAvailable().filter { it == true })
-    }.let { sessionLoadedAndNetworkAvailable: Observable<Pair<Result.Success<Session>, Boolean?>> ->
-        val reloadAndNetworkAvailable: Observable<Pair<Unit, Boolean?>> =
+    }.let { sessionLoadedAndNetworkAvailable: Observable<Pair<Result.Success<Session>, Boolean>> ->
+        val reloadAndNetworkAvailable: Observable<Pair<Unit, Boolean>> =
             Observables.combineLatest(
                 reloadSubject, networkAvailable().filter { it == true }
             )
@@ -104,7 +104,7 @@ class EshopWebViewModel @Inject constructor(
     }
         // load only when (action != RailTicket and user is logged
         // in) or pdf preview (user does not need to be logged in there)
-        .withLatestFrom(observeSuccess(sessionSubject), setWebViewAction)
+        .withLatestFrom(sessionSubject.observeSuccess(), setWebViewAction)
         .filter { (_, session, action) ->
             (action is WebViewAction.ShowPDF || session.data.isLoggedIn()) && action !is WebViewAction.RailTicket
         }
@@ -122,7 +122,7 @@ class EshopWebViewModel @Inject constructor(
      * session has succeeded is dropped.
      */
     private val orderSubject: Observable<Result<Order>> =
-        onCheckOrderStateSubject.withLatestFrom(observeSuccess(signInViewModelDelegate.getCurrentSession()))
+        onCheckOrderStateSubject.withLatestFrom(signInViewModelDelegate.currentSession.observeSuccess())
             .switchMap { (orderId, session) ->
                 loadOrderStateUseCase.invoke(
                     LoadOrderStateUseCase.Companion.Parameters(
@@ -144,7 +144,8 @@ class EshopWebViewModel @Inject constructor(
                                 OrderPaymentResult(
                                     orderId = result.data.orderInfo.id,
                                     paymentState = result.data.orderInfo.paymentState,
-                                    productType = result.data.orderItems.first().productType
+                                    productType = result.data.orderItems.first().productType,
+                                    paymentUrl = null
                                 )
                             )
                         }
@@ -153,7 +154,8 @@ class EshopWebViewModel @Inject constructor(
                             OrderPaymentResult(
                                 orderId = result.data.orderInfo.id,
                                 paymentState = result.data.orderInfo.paymentState,
-                                productType = result.data.orderItems.first().productType
+                                productType = result.data.orderItems.first().productType,
+                                paymentUrl = null
                             )
                         )
                     }
@@ -209,7 +211,7 @@ class EshopWebViewModel @Inject constructor(
         // from checkWalletId passes through as an error.
         override val showGooglePayEvent: LiveData<Event<Result<ShowGooglePayEventContent>>> =
             onGooglePayUrlSubject
-                .withLatestFrom(observeSuccess(signInViewModelDelegate.getCurrentSession()))
+                .withLatestFrom(signInViewModelDelegate.currentSession.observeSuccess())
                 .switchMap { pair ->
                     transportCardRepository
                         .checkWalletId(pair.second.data)
@@ -218,8 +220,8 @@ class EshopWebViewModel @Inject constructor(
                 .map { (data, url) ->
                     data.map {
                         ShowGooglePayEventContent(
-                            isReady = it,
-                            purchaseUrl = url
+                            canAddVirtualCard = it,
+                            url = url
                         )
                     }
                 }
@@ -270,7 +272,7 @@ class EshopWebViewModel @Inject constructor(
             networkAvailable().toLiveData(compositeDisposable)
 
         override val eshopList =
-            mapData(contentRepository.getContent(ContentType.CONTRIBUTOR_ESHOP)) {
+            contentRepository.getContent(ContentType.CONTRIBUTOR_ESHOP).mapData {
                 // The contributor e-shop content is split into one entry per line.
                 it.lines().toTypedArray()
             }

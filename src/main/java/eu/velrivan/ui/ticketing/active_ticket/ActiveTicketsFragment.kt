@@ -37,11 +37,7 @@ class ActiveTicketsFragment : NamedFragment() {
     @Inject
     lateinit var viewModelFactory : ViewModelProvider.Factory
 
-    private val TAG = "Aktivny cestovny listok"
-
-    override fun getTAG() : String {
-        return TAG
-    }
+    override val TAG = "Aktivny cestovny listok"
 
     private var menu: Menu? = null
     private val adapter: ActiveTicketsAdapter by lazy {

@@ -75,7 +75,7 @@ class ActiveTicketsViewModel @Inject constructor(
                             it.second
                         },
                         products = entry.value.map { (p, _) -> p },
-                        buyTicketAgainTimeStamp = world.date()
+                        updateTime = world.date()
                     )
                 }
             }

@@ -147,6 +147,7 @@ class TicketsHistoryFragment : NamedFragment() {
                         View.VISIBLE
                     }
                 }
+                else -> {}
             }
         }
 

@@ -155,7 +155,7 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
 
                     mergedDate // group items by their key
                         .groupBy {
-                            it.first.getKey()
+                            it.first.key
                         }
                         .toList()
                         // order by ticket state priority, then newest first

@@ -149,7 +149,7 @@ class TicketsPickerFragmentViewModel @Inject constructor(
                     val (products: Result<List<Product>>,
                         location: Result<LatLng>) = it
 
-                    if(location is Result.Loading) Result.loading<List<String>>(location.loading)
+                    if(location is Result.Loading) Result.loading(location.loading)
 
                     // Only the products result decides the output. A location Error still builds
                     // the list, but every city is then treated as out of radius.
@@ -301,7 +301,7 @@ class TicketsPickerFragmentViewModel @Inject constructor(
                                         }
                             )
                         .mergeWith(
-                                getCancelOrderResultObservable()
+                                cancelOrderResultObservable
                                     .filter {
                                         // Only a successful order cancellation triggers a reload.
                                         // It reuses the latest products, which a reload needs.
@@ -357,7 +357,7 @@ class TicketsPickerFragmentViewModel @Inject constructor(
                                         availableTickets,
                                         Observables.combineLatest(
                                             //ensures event fire so active tickets are fetched
-                                            getTicketTransferResultObservable()
+                                            ticketTransferResultObservable
                                                 .filter {
                                                     it.peekContent() is Result.Success
                                                 }
@@ -368,7 +368,7 @@ class TicketsPickerFragmentViewModel @Inject constructor(
                                                     activeTicketsUseCase(GetActiveTicketsUseCase.Params(session.data,
                                                             products.data))
                                                 },
-                                            getTicketTransferResultObservable()
+                                            ticketTransferResultObservable
                                                 .startWith(Event(Result.initial()))
                                         ),
                                         selectedProductType
@@ -384,7 +384,7 @@ class TicketsPickerFragmentViewModel @Inject constructor(
                                             .map { availTicket ->
                                                     availTicket
                                                     .copy(
-                                                            result = activeTickets.map { active ->
+                                                            activeTickets = activeTickets.map { active ->
                                                                 fun mapTicketForTransfer() = when (val ticketForTransfer = active.ticketForTransfer) {
                                                                     // A pending transfer becomes at most one holder,
                                                                     // carrying the latest transfer result for the UI
@@ -422,11 +422,11 @@ class TicketsPickerFragmentViewModel @Inject constructor(
                                                                                                 }
                                                                                                 .map {
                                                                                                     TicketOrderHolder(
-                                                                                                            singleTickets =  it.first
+                                                                                                            singleTicketOrderItems =  it.first
                                                                                                                     ,
                                                                                                             products = it.second
                                                                                                                     ,
-                                                                                                            displayDate = world.date())
+                                                                                                            updateTime = world.date())
                                                                                                 }
                                                                                 )
                                                                             }
@@ -435,7 +435,7 @@ class TicketsPickerFragmentViewModel @Inject constructor(
                                                                 mapTicketForTransfer() + mapActiveTickets()
                                                             }
                                                     )
-                                                    .copy(productType = productType)
+                                                    .copy(selectedType = productType)
                                                 }
                                     }
                             }
