@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import eu.velrivan.R
 import eu.velrivan.enums.LoginType
@@ -31,15 +31,15 @@ class LoginPasswordQuestionFragment: BaseDialogFragment() {
 		dialog.setContentView(R.layout.dialog_question)
 		val email = args.email
 		val login = args.isLogin
-		dialog.findViewById<TextView>(R.id.txtTitle).text = getString(R.string.dialog_warning)
+		dialog.findViewById<TextView>(R.id.txtTitle)!!.text = getString(R.string.dialog_warning)
 		// isLogin true means the account was not found, so the offer is registration; false means
 		// it already exists, so the offer is login.
 		if (login) {
-			dialog.findViewById<TextView>(R.id.txtDesc).text = getString(R.string.not_found)
+			dialog.findViewById<TextView>(R.id.txtDesc)!!.text = getString(R.string.not_found)
 		} else {
-			dialog.findViewById<TextView>(R.id.txtDesc).text = getString(R.string.already_exists)
+			dialog.findViewById<TextView>(R.id.txtDesc)!!.text = getString(R.string.already_exists)
 		}
-		dialog.findViewById<TextView>(R.id.txtAction1).setOnClickListener {
+		dialog.findViewById<TextView>(R.id.txtAction1)!!.setOnClickListener {
 			// This bundle is built but not passed to either navigate call.
 			val bundle = bundleOf("user" to UserPojo(email, null), "loginType" to LoginType.VELRIVAN)
 			// Cancels before navigating so the dialog is closed when the next destination opens.
@@ -50,7 +50,7 @@ class LoginPasswordQuestionFragment: BaseDialogFragment() {
 				findNavController().navigate(LoginPasswordQuestionFragmentDirections.actionGlobalLLoginFragment())
 			}
 		}
-		dialog.findViewById<TextView>(R.id.txtAction2).setOnClickListener {
+		dialog.findViewById<TextView>(R.id.txtAction2)!!.setOnClickListener {
 			dialog.cancel()
 		}
 		val window = dialog.window

@@ -38,7 +38,7 @@ class GreenContributorsDialogViewModel @Inject constructor(
      * older session, and share() gives subscribers one upstream subscription.
      */
     val profileSubject: Observable<Result<Profile>> = sessionSubject.observeSuccess()
-        .filter { it.data.isLoggedIn }
+        .filter { it.data.isLoggedIn() }
         .switchMap { loadProfileUseCase(it.data) }
         .share()
 

@@ -41,7 +41,7 @@ class GreenKilometersViewModel @Inject constructor(
 
     val loadUserDataSubject: PublishSubject<Unit> = PublishSubject.create()
 
-    val sessionSubject: BehaviorSubject<Result<Session>> = signInViewModelDelegate.getCurrentSession()
+    val sessionSubject: BehaviorSubject<Result<Session>> = signInViewModelDelegate.currentSession
 
     /**
      * Reloads each time the network reports available, using the latest logged-in session; nothing
@@ -92,7 +92,7 @@ class GreenKilometersViewModel @Inject constructor(
                 var greenBadges = badges.data
                 // the Facebook badge is recognised by its name
                 val badge = greenBadges
-                    .firstOrNull { it.name?.toLowerCase()?.contains("face") == true }
+                    .firstOrNull { it.name?.lowercase()?.contains("face") == true }
                 if (badge != null) {
                     // The profile is reloaded only after a successful activation, so its badges
                     // carry the new counts.

@@ -23,7 +23,7 @@ class PaymentCardsManagerViewModel @Inject constructor(
     signInViewModelDelegate: SignInViewModelDelegate,
 ) : ViewModel(), PaymentCardsManagerViewModelInterface {
 
-    private val session = signInViewModelDelegate.getCurrentSession()
+    private val session = signInViewModelDelegate.currentSession
 
     private val onRemoveCardClickedSubject: PublishSubject<RegisteredPaymentCard> =
         PublishSubject.create()

@@ -21,10 +21,10 @@ class ProfileLoggedInFragmentDirections private constructor() {
     private data class ActionProfileLoggedInFragmentToEshopCardsFragment(
             val argProductkey: WebViewAction
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileLoggedInFragment_to_eshopCardsFragment
+        override val actionId: Int get() = R.id.action_profileLoggedInFragment_to_eshopCardsFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The type check runs on the declared class, so it picks the same branch on every
             // call; Parcelable is tried before Serializable, so a type implementing both is stored
@@ -48,10 +48,10 @@ class ProfileLoggedInFragmentDirections private constructor() {
     private data class ActionProfileLoggedInFragmentToEshopOrdersFragment(
             val argProductkey: WebViewAction
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileLoggedInFragment_to_eshopOrdersFragment
+        override val actionId: Int get() = R.id.action_profileLoggedInFragment_to_eshopOrdersFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Same branch order as the cards action; the two differ only in the action id they
             // return.
@@ -75,10 +75,10 @@ class ProfileLoggedInFragmentDirections private constructor() {
             val snr: String? = null,
             val orderId: Long = 0L
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_profileLoggedInFragment_to_studentCardsPagerFragment
+        override val actionId: Int get() = R.id.action_profileLoggedInFragment_to_studentCardsPagerFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // putString accepts null, so a missing snr is stored explicitly rather than left out
             // of the bundle.

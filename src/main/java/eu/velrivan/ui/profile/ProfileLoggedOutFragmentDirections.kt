@@ -21,13 +21,13 @@ class ProfileLoggedOutFragmentDirections private constructor() {
     val snr: String? = null,
     val orderId: Long = 0L
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_profileLoggedOutFragment_to_studentCardsPagerFragment
+    override val actionId: Int get() = R.id.action_profileLoggedOutFragment_to_studentCardsPagerFragment
 
     /**
      * Both keys are always written, even when snr is null or orderId is 0, so the destination
      * receives defaults rather than missing arguments.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("snr", this.snr)
       result.putLong("orderId", this.orderId)

@@ -50,7 +50,7 @@ class SettingsViewModel @Inject constructor(
     private val onLanguageClickedSubject = PublishSubject.create<DialogSetting>()
     private val onSubscreenSettingClickedSubject = PublishSubject.create<SubscreenSetting>()
     val settingUpdateResultSubject = PublishSubject.create<Result<List<Setting>>>()
-    private val session = signInViewModelDelegate.getCurrentSession()
+    private val session = signInViewModelDelegate.currentSession
     /**
      * Settings load only when the network becomes available, using the most recent successful
      * session; until a session succeeds, availability events are dropped. Update results are
@@ -77,7 +77,7 @@ class SettingsViewModel @Inject constructor(
     val topicResultSubject = Observable.merge(
         Observable.merge(
             toggleTopicResult.filter { it !is Result.Loading },
-            languageSelectorViewModelDelegate.getLanguageSelectedSubject(),
+            languageSelectorViewModelDelegate.languageSelectedSubject,
             refreshSubject
         ).switchMap {
             loadTopicsUseCase(Unit)
@@ -108,7 +108,7 @@ class SettingsViewModel @Inject constructor(
             .addTo(compositeDisposable)
     }
 
-    override val input = object : Input {
+    override val input = object : SettingsViewModelInterface.Input {
 
         override fun onBooleanSettingClicked(item: BooleanSetting) {
             onBooleanSettingClickedSubject.onNext(item)
@@ -140,7 +140,7 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
-    override val output = object : Output {
+    override val output = object : SettingsViewModelInterface.Output {
         override val navigateToCardManagment =
             onSubscreenSettingClickedSubject
                 .map { Event(Unit) }
@@ -167,7 +167,7 @@ class SettingsViewModel @Inject constructor(
 
         override val saveLocaleEvent =
             languageSelectorViewModelDelegate
-                .getLanguageSelectedSubject()
+                .languageSelectedSubject
                 .mapEvent()
                 .toLiveData(compositeDisposable)
 

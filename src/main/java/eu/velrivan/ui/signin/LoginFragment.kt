@@ -130,7 +130,7 @@ class LoginFragment : DaggerFragment() {
 
         binding.facebookLoginButton.registerCallback(facebookCallbackManager, FacebookLoginTask(object : FacebookLoginTask.FacebookLoginTaskListener {
             override fun OnSucessFullLogin(facebookId: String, firstName: String?, lastName: String?, email: String, token: String) {
-                loginUser(UserPojo(email, null, null, facebookId, token, firstName, lastName, viewModel.getLocalStudentCardIds()), LoginType.FACEBOOK, this@LoginFragment)
+                loginUser(UserPojo(email, null, null, facebookId, token, firstName, lastName, viewModel.localStudentCardIds), LoginType.FACEBOOK, this@LoginFragment)
             }
 
             override fun OnError(exceptionDescription: String) {
@@ -149,7 +149,7 @@ class LoginFragment : DaggerFragment() {
         }
 
         override fun onSignedIn(email: String, googleId: String, token: String, firstName: String, familyName: String?) {
-            loginUser(UserPojo(email, null, googleId, null, token, firstName, familyName, viewModel.getLocalStudentCardIds()), LoginType.GOOGLE, this@LoginFragment)
+            loginUser(UserPojo(email, null, googleId, null, token, firstName, familyName, viewModel.localStudentCardIds), LoginType.GOOGLE, this@LoginFragment)
         }
 
         override fun startActivityForResultRequired(intent: Intent, requestCode: Int) {
@@ -166,7 +166,7 @@ class LoginFragment : DaggerFragment() {
             // The password is passed to LoginTask only in hashed form.
             val password = TextUtils.getHash(binding.passwordTw.text.toString())
 
-            loginUser(UserPojo(email, password, viewModel.getLocalStudentCardIds()), LoginType.VELRIVAN, this)
+            loginUser(UserPojo(email, password, viewModel.localStudentCardIds), LoginType.VELRIVAN, this)
         }
     }
 

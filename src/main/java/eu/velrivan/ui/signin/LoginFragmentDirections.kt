@@ -27,9 +27,9 @@ class LoginFragmentDirections private constructor() {
      * The action id and argument keys must match the navigation graph, or the destination cannot
      * read "user" and "loginType".
      */
-    override fun getActionId(): Int = R.id.action_LLoginFragment_to_finishRegistrationFragment
+    override val actionId: Int get() = R.id.action_LLoginFragment_to_finishRegistrationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The branch is chosen by the declared type, not the runtime value, so the same key is
       // always written the same way for every call.
@@ -61,10 +61,10 @@ class LoginFragmentDirections private constructor() {
     val email: String?,
     val isLogin: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_LLoginFragment_to_loginPasswordQuestionFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // A null email is stored as a null string under "email", so the key is present even when no
       // address is known.

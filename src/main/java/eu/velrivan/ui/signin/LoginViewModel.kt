@@ -34,9 +34,9 @@ class LoginViewModel @Inject constructor(
         .switchMap {
             val (params, result) = it
             // Cards with a missing or non-numeric snr are dropped; if loading did not succeed,
-            // studentCard stays null rather than becoming an empty list.
+            // cards stays null rather than becoming an empty list.
             val studentCards = (result as? Result.Success)?.data?.map { it.snr?.toLongOrNull() }?.filterNotNull()
-            val newParams = params.copy(studentCard = studentCards)
+            val newParams = params.copy(cards = studentCards)
             // The result is paired with the params actually sent, so observers see the card
             // numbers included in the request.
             registerUserUseCase.invoke(newParams).map {
@@ -76,14 +76,14 @@ class LoginViewModel @Inject constructor(
                 loginType: LoginType
             ) {
                 onRegisterUserSubject.onNext(RegisterUserUseCase.Params(
-                    username = email,
+                    email = email,
                     password = password,
-                    googleid = googleID,
-                    facebookid = facebookID,
-                    firebaseToken = accessToken,
-                    fullname = name,
-                    name = surname,
-                    studentCard = null,
+                    googleID = googleID,
+                    facebookID = facebookID,
+                    accessToken = accessToken,
+                    name = name,
+                    surname = surname,
+                    cards = null,
                     loginType = loginType
                 ))
             }

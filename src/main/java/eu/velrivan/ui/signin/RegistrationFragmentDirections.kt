@@ -23,14 +23,14 @@ class RegistrationFragmentDirections private constructor() {
     val email: String?,
     val isLogin: Boolean
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_RRegistrationFragment_to_loginPasswordQuestionFragment
 
     /**
      * Bundle keys "email" and "isLogin" must match the argument names the destination reads; a
      * null email is stored as a null string.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("email", this.email)
       result.putBoolean("isLogin", this.isLogin)

@@ -38,7 +38,7 @@ class VelrivanSignInViewModelDelegate @Inject constructor(
             }
             // Seeds the subject with the stored session, or an empty logged-out one, so value is
             // never empty after construction.
-            val session = settings.getSession() ?: Session()
+            val session = settings.session ?: Session()
             onNext(Result.success(session))
         }
     }
@@ -47,7 +47,7 @@ class VelrivanSignInViewModelDelegate @Inject constructor(
      * Persists before publishing, so observers reading settings see the new session.
      */
     override fun updateSession(session: Session) {
-        settings.setSession(session)
+        settings.session = session
         currentSession.success(session)
     }
 
@@ -84,18 +84,18 @@ class VelrivanSignInViewModelDelegate @Inject constructor(
                             if (it.result.resultCode == 0) {
                                 val session = Session()
                                 currentSession.success(session)
-                                settings.setSession(session)
+                                settings.session = session
                             } else {
                                 Timber.tag(TAG).e(Exception(it.toString()))
                                 val session = Session()
                                 currentSession.success(session)
-                                settings.setSession(session)
+                                settings.session = session
                             }
                         }, {
                             Timber.tag(TAG).e(it)
                             val session = Session()
                             currentSession.success(session)
-                            settings.setSession(session)
+                            settings.session = session
                         })
         )
     }

@@ -57,12 +57,12 @@ class ProfileViewModel @Inject constructor(
             loadUserDataSubject,
             refreshNetworkAvailable().skip(1).filter { it }
         ).withLatestFrom(sessionSubject.observeSuccess())
-            .filter { (_, session) -> session.data.isLoggedIn }
+            .filter { (_, session) -> session.data.isLoggedIn() }
             .switchMap { (_, session) ->
                 loadProfileUseCase(session.data)
             }.share()
 
-    override val input = object : Input {
+    override val input = object : ProfileViewModelInterface.Input {
         override fun onGreenKiloOptionClick() = onGreenKiloOptionClickSubject.onNext(Unit)
         override fun onTransCardOptionClick() =
             navigationDelegate.navigateTo(R.id.transportCardsPagerFragment)
@@ -72,7 +72,7 @@ class ProfileViewModel @Inject constructor(
         override fun loadUserData() = loadUserDataSubject.onNext(Unit)
     }
 
-    override val output = object : Output {
+    override val output = object : ProfileViewModelInterface.Output {
 
         override val orderPaymentResult: LiveData<Event<OrderPaymentResult>> =
             paymentGatewayResultDelegate.paymentGatewayResultSubject
@@ -90,7 +90,7 @@ class ProfileViewModel @Inject constructor(
         override val navigatoToLoggedOutEvent: LiveData<Event<Unit>> =
             sessionSubject.map {
                 when (it) {
-                    is Result.Success -> !it.data.isLoggedIn
+                    is Result.Success -> !it.data.isLoggedIn()
                     is Result.Error -> true
                     else -> false
                 }
@@ -125,7 +125,7 @@ class ProfileViewModel @Inject constructor(
             signInViewModelDelegate.currentSession.observeSuccess()
         )
             .map { (profile, session) ->
-                !profile.data.isVerified && session.data.isLoggedIn
+                !profile.data.isVerified() && session.data.isLoggedIn()
             }
             .toLiveData(compositeDisposable)
     }
