@@ -107,7 +107,7 @@ class ProfileLoggedOutFragment : NamedFragment() {
         // Observed with the fragment as lifecycle owner, so it keeps running while only the view
         // is torn down.
         viewModel.output.session.observe(this) { result ->
-            if (result is Result.Success<*> && (result.data as Session).isLoggedIn) {
+            if (result is Result.Success<*> && (result.data as Session).isLoggedIn()) {
                 navigate(ProfileLoggedOutFragmentDirections
                         .actionProfileLoggedOutFragmentToProfileLoggedInFragment())
             }

@@ -199,7 +199,7 @@ class LoginFragment : DaggerFragment() {
 
     private fun loginUser(user: UserPojo, type: LoginType, fragment: Fragment) {
         LoginTask(requireActivity(), user, object : LoginListener {
-            override fun handleResult(resultPojo: TicketingResultPojo?, userPojo: UserPojo, sessionID: String?) {
+            override fun handleResult(resultPojo: TicketingResultPojo?, userPojo: UserPojo?, sessionID: String?) {
                 val resultCode = resultPojo?.resultCode
 
                 // Success needs all three: a non-null result code, that code equal to OK, and a
@@ -240,7 +240,7 @@ class LoginFragment : DaggerFragment() {
                                 getString(R.string.dialog_warning),
                                 getString(R.string.pass_change_info),
                                 getString(R.string.cancel),
-                                getString(R.string.send), binding.passwordTw.text.toString(), userPojo.email)
+                                getString(R.string.send), binding.passwordTw.text.toString(), userPojo?.email)
 
                             DialogUtils.displayPassChange(fragment, info)
                         } else {
@@ -259,14 +259,14 @@ class LoginFragment : DaggerFragment() {
                         if (type != LoginType.VELRIVAN) {
                             findNavController().navigate(
                                 LoginFragmentDirections.actionLLoginFragmentToFinishRegistrationFragment(
-                                    userPojo,
+                                    userPojo!!,
                                     type
                                 )
                             )
                         } else {
                             findNavController().navigate(
                                 LoginFragmentDirections.actionLLoginFragmentToLoginPasswordQuestionFragment(
-                                    userPojo.email,
+                                    userPojo?.email,
                                     true
                                 )
                             )
