@@ -130,7 +130,7 @@ class LoginFragment : DaggerFragment() {
 
         binding.facebookLoginButton.registerCallback(facebookCallbackManager, FacebookLoginTask(object : FacebookLoginTask.FacebookLoginTaskListener {
             override fun OnSucessFullLogin(facebookId: String, firstName: String?, lastName: String?, email: String, token: String) {
-                loginUser(UserPojo(email, null, null, facebookId, token, firstName, lastName, viewModel.getLocalStudentCardIds()), LoginType.FACEBOOK, this@LoginFragment)
+                loginUser(UserPojo(email, null, null, facebookId, token, firstName, lastName, viewModel.localStudentCardIds), LoginType.FACEBOOK, this@LoginFragment)
             }
 
             override fun OnError(exceptionDescription: String) {
@@ -149,7 +149,7 @@ class LoginFragment : DaggerFragment() {
         }
 
         override fun onSignedIn(email: String, googleId: String, token: String, firstName: String, familyName: String?) {
-            loginUser(UserPojo(email, null, googleId, null, token, firstName, familyName, viewModel.getLocalStudentCardIds()), LoginType.GOOGLE, this@LoginFragment)
+            loginUser(UserPojo(email, null, googleId, null, token, firstName, familyName, viewModel.localStudentCardIds), LoginType.GOOGLE, this@LoginFragment)
         }
 
         override fun startActivityForResultRequired(intent: Intent, requestCode: Int) {
@@ -166,7 +166,7 @@ class LoginFragment : DaggerFragment() {
             // The password is passed to LoginTask only in hashed form.
             val password = TextUtils.getHash(binding.passwordTw.text.toString())
 
-            loginUser(UserPojo(email, password, viewModel.getLocalStudentCardIds()), LoginType.VELRIVAN, this)
+            loginUser(UserPojo(email, password, viewModel.localStudentCardIds), LoginType.VELRIVAN, this)
         }
     }
 
@@ -199,7 +199,7 @@ class LoginFragment : DaggerFragment() {
 
     private fun loginUser(user: UserPojo, type: LoginType, fragment: Fragment) {
         LoginTask(requireActivity(), user, object : LoginListener {
-            override fun handleResult(resultPojo: TicketingResultPojo?, userPojo: UserPojo, sessionID: String?) {
+            override fun handleResult(resultPojo: TicketingResultPojo?, userPojo: UserPojo?, sessionID: String?) {
                 val resultCode = resultPojo?.resultCode
 
                 // Success needs all three: a non-null result code, that code equal to OK, and a
@@ -240,7 +240,7 @@ class LoginFragment : DaggerFragment() {
                                 getString(R.string.dialog_warning),
                                 getString(R.string.pass_change_info),
                                 getString(R.string.cancel),
-                                getString(R.string.send), binding.passwordTw.text.toString(), userPojo.email)
+                                getString(R.string.send), binding.passwordTw.text.toString(), userPojo?.email)
 
                             DialogUtils.displayPassChange(fragment, info)
                         } else {
@@ -259,14 +259,14 @@ class LoginFragment : DaggerFragment() {
                         if (type != LoginType.VELRIVAN) {
                             findNavController().navigate(
                                 LoginFragmentDirections.actionLLoginFragmentToFinishRegistrationFragment(
-                                    userPojo,
+                                    userPojo!!,
                                     type
                                 )
                             )
                         } else {
                             findNavController().navigate(
                                 LoginFragmentDirections.actionLLoginFragmentToLoginPasswordQuestionFragment(
-                                    userPojo.email,
+                                    userPojo?.email,
                                     true
                                 )
                             )

@@ -1,13 +1,21 @@
 package eu.velrivan.ui.map.helper
 
+import android.location.Location
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A point on the map in this module's own type; it travels as a navigation argument, so it is Parcelable.
+ * A point on the map in degrees, independent of the map library's own type.
  */
 @Parcelize
 data class LatLng(
     val latitude: Double,
     val longitude: Double
-) : Parcelable
+) : Parcelable {
+    fun toLocation(): Location {
+        val location = Location("")
+        location.latitude = latitude
+        location.longitude = longitude
+        return location
+    }
+}
