@@ -1,6 +1,7 @@
-// Stand-in for androidx.paging:paging-rxjava2 (not served by any registry here): RxPagingSource,
-// Pager.observable and Observable<PagingData>.cachedIn, the members the app uses. It bridges RxJava 2
-// and the paging library's Flow by hand, as the library does through kotlinx-coroutines-rx2.
+// Stand-in for androidx.paging:paging-rxjava2 (no registry here serves it): RxPagingSource and the
+// Pager.observable and Observable.cachedIn extensions, the three members the code uses, on top of
+// the served paging-common and kotlinx-coroutines-core, bridging Single/Observable and suspend/Flow
+// as the library does.
 package androidx.paging.rxjava2
 
 import androidx.paging.Pager
@@ -9,21 +10,20 @@ import androidx.paging.PagingSource
 import androidx.paging.cachedIn
 import io.reactivex.Observable
 import io.reactivex.Single
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 
-/**
- * A [PagingSource] that loads its pages through an RxJava [Single].
- */
+/** A PagingSource that loads through an RxJava Single. */
 abstract class RxPagingSource<Key : Any, Value : Any> : PagingSource<Key, Value>() {
 
     abstract fun loadSingle(params: LoadParams<Key>): Single<LoadResult<Key, Value>>
@@ -38,25 +38,22 @@ abstract class RxPagingSource<Key : Any, Value : Any> : PagingSource<Key, Value>
         }
 }
 
-/**
- * The pager's stream of [PagingData] as an [Observable].
- */
+/** The pager's PagingData stream as an Observable (latest value kept when the consumer is slow). */
 val <Key : Any, Value : Any> Pager<Key, Value>.observable: Observable<PagingData<Value>>
-    get() = flow.conflate().toObservable()
+    get() = flow.conflate().asObservable()
 
-/**
- * Keeps the loaded pages in [scope], so a new subscriber gets them without loading again.
- */
+/** Caches the PagingData stream in scope, so new subscribers share the loaded pages. */
 fun <T : Any> Observable<PagingData<T>>.cachedIn(scope: CoroutineScope): Observable<PagingData<T>> =
-    toFlow().cachedIn(scope).toObservable()
+    asFlow().cachedIn(scope).asObservable()
 
-private fun <T : Any> Flow<T>.toObservable(): Observable<T> = Observable.create { emitter ->
-    val job = CoroutineScope(Dispatchers.Unconfined).launch {
+@OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+private fun <T : Any> Flow<T>.asObservable(): Observable<T> = Observable.create { emitter ->
+    val job = GlobalScope.launch(Dispatchers.Unconfined) {
         try {
             collect { emitter.onNext(it) }
             emitter.onComplete()
         } catch (e: CancellationException) {
-            throw e
+            // disposed
         } catch (e: Throwable) {
             emitter.tryOnError(e)
         }
@@ -64,7 +61,7 @@ private fun <T : Any> Flow<T>.toObservable(): Observable<T> = Observable.create 
     emitter.setCancellable { job.cancel() }
 }
 
-private fun <T : Any> Observable<T>.toFlow(): Flow<T> = callbackFlow {
+private fun <T : Any> Observable<T>.asFlow(): Flow<T> = callbackFlow {
     val disposable = subscribe({ trySend(it) }, { close(it) }, { close() })
     awaitClose { disposable.dispose() }
 }
