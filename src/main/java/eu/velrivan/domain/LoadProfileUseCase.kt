@@ -14,9 +14,9 @@ import javax.inject.Inject
  * with itself.
  */
 class LoadProfileUseCase @Inject constructor(private val userDataRepository: UserDataRepository) :
-    UseCase<Session, Profile?>() {
+    UseCase<Session, Profile>() {
 
-    override fun execute(parameters: Session): Observable<out Result<Profile?>> {
+    override fun execute(parameters: Session): Observable<out Result<Profile>> {
         return userDataRepository.loadUser(parameters)
     }
 
