@@ -14,16 +14,17 @@ fun LatLng.toGoogleLatLng(): GoogleLatLng {
     return GoogleLatLng(latitude, longitude)
 }
 
-fun fromGoogleLatLng(latLng: GoogleLatLng): LatLng {
-    return LatLng(latLng.latitude, latLng.longitude)
+fun GoogleLatLng.fromGoogleLatLng(): LatLng {
+    return LatLng(latitude, longitude)
 }
 
 /**
  * Copies target, zoom, bearing and tilt, so every camera field carries over to the module's type.
  */
-fun fromGoogleCameraPosition(cameraPosition: GoogleCameraPosition): CameraPosition {
+fun GoogleCameraPosition.fromGoogleCameraPosition(): CameraPosition {
+    val cameraPosition = this
     val builder = CameraPosition.Builder()
-    builder.target(fromGoogleLatLng(cameraPosition.target))
+    builder.target(cameraPosition.target.fromGoogleLatLng())
     builder.zoom(cameraPosition.zoom)
     builder.bearing(cameraPosition.bearing)
     builder.tilt(cameraPosition.tilt)

@@ -18,7 +18,7 @@ import com.google.android.gms.maps.model.MarkerOptions
  * @property layout Resource ID of layout for inflating
  * @property location Location of marker of the map
  */
-open class LayoutMarker(val key: Int, val layout: Int, val location: Location) :
+open class LayoutMarker(open val key: Int, open val layout: Int, open val location: Location) :
     Markerable {
     /**
      * The cache belongs to each instance, so it only saves work when buildMarker is called again

@@ -134,9 +134,8 @@ class MapWrapper(val googleMap: GoogleMap) : MapInterface {
         googleMap.uiSettings.isMapToolbarEnabled = enabled
     }
 
-    override fun getProjectionRadius(): Float {
-        return googleMap.projectionRadius
-    }
+    override val projectionRadius: Float
+        get() = googleMap.projectionRadius
 
     override fun setOnCameraMoveListener(function: () -> Unit) {
         googleMap.setOnCameraMoveListener { function() }

@@ -16,7 +16,7 @@ import eu.velrivan.ui.search.nearest.VelrivanClusterManager
 class PlatformMarkerClusterManager(
     context: Context,
     mapWrapper: MapWrapper
-) : ClusterManager<PlatformClusterItem>(context, mapWrapper.googleMap), VelrivanClusterManager {
+) : ClusterManager<PlatformClusterItem>(context, mapWrapper.googleMap), VelrivanClusterManager<PlatformOnMap> {
 
     val clusterRenderer: PlatformClusterRenderer =
         PlatformClusterRenderer(context, mapWrapper.googleMap, this)
@@ -48,7 +48,7 @@ class PlatformMarkerClusterManager(
     }
 
     fun updateCurrentZoomLevel(zoom: Float) {
-        clusterRenderer.setCurrentZoom(zoom)
+        clusterRenderer.currentZoom = zoom
     }
 
     /**

@@ -10,7 +10,7 @@ import eu.velrivan.ui.search.nearest.VelrivanClusterManager
 class VehiclesMarkerClusterManager(
     context: Context, mapWrapper: MapWrapper
 ) : ClusterManager<VehiclesMarkerClusterManager.VehicleClusterItem>(context, mapWrapper.googleMap),
-    VelrivanClusterManager {
+    VelrivanClusterManager<VehicleOnMapMarker> {
 
     override fun clearListeners() {
     }
@@ -59,7 +59,7 @@ class VehiclesMarkerClusterManager(
         clusterRenderer.currentZoom = zoom
     }
 
-    override fun onClusterClickListener(function: (LatLngBounds) -> Boolean) {
+    override fun onClusterClickListener(function: (eu.velrivan.ui.map.helper.LatLng) -> Boolean) {
         setOnClusterClickListener { cluster ->
             function.invoke(cluster.position.fromGoogleLatLng())
         }

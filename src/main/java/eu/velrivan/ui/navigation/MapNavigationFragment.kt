@@ -49,8 +49,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 class MapNavigationFragment : NamedFragment() {
-    private val TAG = "Navigácia - Mapa"
-    override fun getTAG(): String = TAG
+    override val TAG = "Navigácia - Mapa"
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -86,11 +85,11 @@ class MapNavigationFragment : NamedFragment() {
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get<NavigationViewModel>()
 
-        viewModel.input.connection = argument.argConnection
+        viewModel.input.setConnection(argument.argConnection)
         // Explicit segments from the arguments take priority; otherwise those of the connection
         // are used.
-        viewModel.input.connectionSegments =
-            argument.argConnectionSegments ?: argument.argConnection.connectionSegments
+        viewModel.input.setConnectionSegments(
+            argument.argConnectionSegments ?: argument.argConnection.connectionSegments)
     }
 
     override fun onCreateView(
@@ -169,9 +168,9 @@ class MapNavigationFragment : NamedFragment() {
 
             binding.mapNavigationDuration.text = TimeUtils.formatTime(
                 context,
-                connection.totalMinutesTraveled / 60 / 24,
-                connection.totalMinutesTraveled / 60 % 60,
-                connection.totalMinutesTraveled % 60
+                connection.totalMinutesTraveled / 60 / 24L,
+                connection.totalMinutesTraveled / 60 % 60L,
+                connection.totalMinutesTraveled % 60L
             )
 
             // first() and last() throw on a connection with no segments.
@@ -224,6 +223,7 @@ class MapNavigationFragment : NamedFragment() {
                         else -> false
                     }
                 }
+                else -> Unit
             }
         })
 
@@ -232,7 +232,7 @@ class MapNavigationFragment : NamedFragment() {
                 vehicleMarkerClusterManager.submitItems(result.data.map {
                     VehicleOnMapMarker(
                         vehicle = it,
-                        circle = false
+                        isSelected = false
                     )
                 })
             }
@@ -442,7 +442,7 @@ class MapNavigationFragment : NamedFragment() {
                         color = ContextCompat.getColor(requireContext(), R.color.mediumseagreen).withOpacity(
                                 120
                         ),
-                        path = mapDirection.walkingRoute.walkingRoutePoints,
+                        points = mapDirection.walkingRoute.walkingRoutePoints,
                         width = 12f,
                         geodesic = true
                 )
@@ -504,7 +504,7 @@ class MapNavigationFragment : NamedFragment() {
             map.addPolyline(
                     Polyline(
                             color = color,
-                            path = segment.modelRoutePoints,
+                            points = segment.modelRoutePoints,
                             width = 12f,
                             geodesic = true
                     )
@@ -516,17 +516,15 @@ class MapNavigationFragment : NamedFragment() {
         map.addMarker(
                 context = requireContext(),
                 marker = LayoutMarker(
-                        zIndex = when (iconType) {
-                            // Higher zIndex draws above lower, so when markers overlap at one
-                            // point a Transfer stays above an end marker, and ends stay above
-                            // starts and arrows.
+                        key = when (iconType) {
+                            // One key per icon type, so each type's icon is cached apart.
                             NavigateMarkerType.GreenArrow -> 1
                             NavigateMarkerType.RoundedStart -> 2
                             NavigateMarkerType.RedArrow -> 3
                             NavigateMarkerType.RoundedEnd -> 4
                             NavigateMarkerType.Transfer -> 5
                         },
-                        layoutId = when (iconType) {
+                        layout = when (iconType) {
                             NavigateMarkerType.GreenArrow -> R.layout.marker_start
                             NavigateMarkerType.RoundedStart -> R.layout.marker_rounded_start
                             NavigateMarkerType.RedArrow -> R.layout.marker_end

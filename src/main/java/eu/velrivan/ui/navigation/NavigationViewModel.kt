@@ -513,7 +513,7 @@ class NavigationViewModel @Inject constructor(
                             it.timeTableTrip?.tripId == segment.timeTableTrip?.tripId
                         }
                         segment.copy(
-                            delay = vehicle?.delayMinutes ?: 0,
+                            delayMinutes = vehicle?.delayMinutes ?: 0,
                             vehicleStops = segment.vehicleStops.map { stop ->
                                 stop.copy(
                                     isVehicleLastStop = vehicle != null &&

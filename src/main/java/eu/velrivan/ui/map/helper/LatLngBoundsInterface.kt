@@ -1,8 +1,5 @@
 package eu.velrivan.ui.map.helper
 
-/**
- * The parameter is nullable, so implementations must handle a null point.
- */
 interface LatLngBoundsInterface {
-    fun include(latLng: LatLng?)
+    fun include(latLng: LatLng)
 }

@@ -492,6 +492,7 @@ class InfoMapFragment : NamedFragment() {
                         }
                     }
                 }
+                else -> Unit
             }
         })
 
@@ -660,7 +661,7 @@ class InfoMapFragment : NamedFragment() {
             circleMyLocation = map.addCircle(
                 Circle(
                     location,
-                    Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
+                    Const.MAX_WALK_DISTANCE_DEFAULT_VALUE.toDouble(),
                     0xFFFFFFFF,
                     3f,
                     0x044FFFFF

@@ -144,6 +144,7 @@ class InfoMapViewModel @Inject constructor(
                     }
 
                     is Result.Error -> myLocationClickResultSubject.onNext(result)
+                    else -> Unit
                 }
             },
             navigateHereDialogDelegate.onNavigateThereEventSubject
@@ -151,7 +152,7 @@ class InfoMapViewModel @Inject constructor(
                 // "Navigate there" sets the clicked point as the trip origin; the merged "navigate
                 // here" events below set it as the destination. Both save the updated filter.
                 val position = it.first
-                val filter = it.second.data.copy(from = position)
+                val filter = it.second.data.copy(startPosition = position)
                 updateFilterUseCase(filter, searchFilterResultSubject)
                 saveFilterToStorageUseCase(SaveFilterToStorageUseCase.Parameters(filter, "Connection"))
             },
@@ -162,7 +163,7 @@ class InfoMapViewModel @Inject constructor(
             )
                 .withLatestFrom(searchFilterResultSubject.observeSuccess()).subscribe {
                 val position = it.first
-                val filter = it.second.data.copy(to = position)
+                val filter = it.second.data.copy(endPosition = position)
                 updateFilterUseCase(filter, searchFilterResultSubject)
                 saveFilterToStorageUseCase(SaveFilterToStorageUseCase.Parameters(filter, "Connection"))
             },

@@ -25,10 +25,7 @@ interface InfoMapViewModelInterface {
 
     interface Input : MapFilterAdapter.Delegate {
 
-        /**
-         * A null position leaves the starting point to the view model.
-         */
-        fun setInitialPosition(argPosition: LatLng?)
+        fun setInitialPosition(argPosition: LatLng)
 
         fun onMapReady()
         /**
@@ -65,9 +62,9 @@ interface InfoMapViewModelInterface {
         val nearestStops: LiveData<Result<List<PlatformOnMap>>>
         val networkAvailable: LiveData<Boolean>
         /**
-         * The Boolean travels with the marker position; null means no custom marker.
+         * The Boolean travels with the marker position and tells whether the marker shows.
          */
-        val customMapMarker: LiveData<Pair<LatLng, Boolean>?>
+        val customMapMarker: LiveData<Pair<LatLng, Boolean>>
 
         /**
          * Null means no filter list is available yet, unlike an empty list.

@@ -19,7 +19,7 @@ class NavigateHereDialogViewModel @Inject constructor(
      */
     private val positionSubject = BehaviorSubject.create<LatLng>()
 
-    override val input = object : Input {
+    override val input = object : NavigateHereDialogViewModelInterface.Input {
 
         override fun setPosition(latLng: LatLng) {
             positionSubject.onNext(latLng)
@@ -33,7 +33,7 @@ class NavigateHereDialogViewModel @Inject constructor(
                 // The log call comes first, so an event is logged even if emitting the event then
                 // throws.
                 navigateHereDialogDelegate.emitOnNavigateHereEvent(
-                    AddressLocation(lat = position.latitude, lon = position.longitude) as SearchFilter.SearchPoint
+                    AddressLocation(latitude = position.latitude, longitude = position.longitude) as SearchFilter.SearchPoint
                 )
             }
         }
@@ -42,7 +42,7 @@ class NavigateHereDialogViewModel @Inject constructor(
             positionSubject.value?.let { position ->
                 firebaseLogger.log("Mapa_trasa_odtialto", "start" to "GPS")
                 navigateHereDialogDelegate.emitOnNavigateThereEvent(
-                    AddressLocation(lat = position.latitude, lon = position.longitude) as SearchFilter.SearchPoint
+                    AddressLocation(latitude = position.latitude, longitude = position.longitude) as SearchFilter.SearchPoint
                 )
             }
         }
@@ -51,7 +51,7 @@ class NavigateHereDialogViewModel @Inject constructor(
     /**
      * Output is empty; this dialog reports its result only through the delegate.
      */
-    override val output = object : Output {
+    override val output = object : NavigateHereDialogViewModelInterface.Output {
 
     }
 }

@@ -86,7 +86,7 @@ class StopDeparturesDialogFragment : DaggerDialogFragment(), InfoMapBottomSheetI
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(StopDepartureDialogViewModel::class.java)
         // Throws IllegalStateException unless the fragment was built through newInstance or
         // otherwise given a PlatformOnMap under ARG_PLATFORM_ITEM.
-        viewModel.input.platform = requireNotNull(arguments?.getParcelable<PlatformOnMap>(ARG_PLATFORM_ITEM))
+        viewModel.input.setPlatform(requireNotNull(arguments?.getParcelable<PlatformOnMap>(ARG_PLATFORM_ITEM)))
         bindViewModel()
     }
 

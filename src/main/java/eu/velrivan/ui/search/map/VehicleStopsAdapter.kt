@@ -21,7 +21,7 @@ class VehicleStopsAdapter(
 
     interface Delegate : TripStopDelegate
 
-    override fun submitList(list: MutableList<VehicleTripStop>?) {
+    override fun submitList(list: List<VehicleTripStop>?) {
         // For public transport, the city is hidden when all stops share the same city prefix
         showCity = if(list != null && list.firstOrNull()?.lineType?.isPublicTransport() == true){
             // Hide the city only if every stop has the same text before the first comma, e.g. two

@@ -6,19 +6,19 @@ import eu.velrivan.model.VehicleTripStop
 import io.reactivex.subjects.Subject
 
 /**
- * Each get method exposes the subject that the matching emit method publishes to.
+ * Each subject is the one that the matching emit method publishes to.
  */
 interface VehicleTripDialogDelegate {
 
-    fun getOnTripStopClickedEventSubject(): Subject<Pair<VehicleTripStop, TimeTableTrip>>
+    val onTripStopClickedEventSubject: Subject<Pair<VehicleTripStop, TimeTableTrip>>
 
     fun emitTripStopClickedEvent(tripStop: Pair<VehicleTripStop, TimeTableTrip>)
 
-    fun getOnVehicleTripDialogDismissSubject(): Subject<Unit>
+    val onVehicleTripDialogDismissSubject: Subject<Unit>
 
     fun emitVehicleTripDialogDismiss()
 
-    fun getShowVehicleTripDetailEventSubject(): Subject<Vehicle>
+    val showVehicleTripDetailEventSubject: Subject<Vehicle>
 
     fun emitVehicleTripDetailEvent(item: Vehicle)
 }

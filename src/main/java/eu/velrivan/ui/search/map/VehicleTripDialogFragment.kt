@@ -77,7 +77,7 @@ class VehicleTripDialogFragment() : DaggerDialogFragment(), InfoMapBottomSheetIn
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(VehicleTripDialogViewModel::class.java)
         // The fragment must be built through newInstance. Without the ARG_VEHICLE argument,
         // requireNotNull throws here.
-        viewModel.input.vehicle = requireNotNull(arguments?.getParcelable<Vehicle>(ARG_VEHICLE))
+        viewModel.input.setVehicle(requireNotNull(arguments?.getParcelable<Vehicle>(ARG_VEHICLE)))
         bindViewModel()
     }
 
@@ -136,6 +136,7 @@ class VehicleTripDialogFragment() : DaggerDialogFragment(), InfoMapBottomSheetIn
                     }
                 }
                 is Result.Loading -> binding.vehicleTripDialogLoadingRl.isVisible = vehicleResult.loading
+                else -> Unit
             }
         }
 
@@ -198,7 +199,7 @@ class VehicleTripDialogFragment() : DaggerDialogFragment(), InfoMapBottomSheetIn
                     }
 
                     // Full stop names unless all public transport stops share the same first name part
-                    val displaySameStopNames = if (vehicleTripInfo.firstStop.lineType.isPublicTransport) {
+                    val displaySameStopNames = if (vehicleTripInfo.firstStop.lineType.isPublicTransport()) {
                         // The set holds the part of each stop name before the first comma. With
                         // "Bratislava, Hlavna" and "Bratislava, Most" the set is {"Bratislava"},
                         // size 1, so names are shown without the city. An empty list gives size 0,
@@ -210,7 +211,7 @@ class VehicleTripDialogFragment() : DaggerDialogFragment(), InfoMapBottomSheetIn
                     with(binding.vehicleTripDialogStart) {
                         txtStation.text = when(displaySameStopNames) {
                             true -> vehicleTripInfo.firstStop.tripStop.stopName
-                            false -> vehicleTripInfo.firstStop.tripStop.getStopWithoutCity()
+                            false -> vehicleTripInfo.firstStop.tripStop.stopWithoutCity
                         }
 
                         // The next departure stop gets the relative departure formatting. Other
@@ -225,7 +226,7 @@ class VehicleTripDialogFragment() : DaggerDialogFragment(), InfoMapBottomSheetIn
                     with(binding.vehicleTripDialogFinish) {
                         txtStation.text =  when(displaySameStopNames) {
                             true -> vehicleTripInfo.lastStop.tripStop.stopName
-                            false -> vehicleTripInfo.lastStop.tripStop.getStopWithoutCity()
+                            false -> vehicleTripInfo.lastStop.tripStop.stopWithoutCity
                         }
                         txtTime.text = if (vehicleTripInfo.lastStop.isNextDepartureStop) {
                             context?.formatDepartureTime(vehicleTripInfo.lastStop.plannedDepartureDate.time)

@@ -166,7 +166,7 @@ class VehicleTripDialogViewModel @Inject constructor(
                             tripStop,
                             isVehicleOnStop,
                             isPassed,
-                            Date(currentDate + TimeUnit.MINUTES.toMillis(tripStop.plannedDepartureMinutes)),
+                            Date(currentDate + TimeUnit.MINUTES.toMillis(tripStop.plannedDepartureMinutes.toLong())),
                             staticVehicle.data.timeTableTrip?.timeTableLine?.lineType
                                 ?: Line.LineType.UNKNOWN,
                             index == tripStopList.lastIndex,
@@ -208,14 +208,14 @@ class VehicleTripDialogViewModel @Inject constructor(
                 }
                 Result.Success(
                     VehicleTripInfo(
-                        vehicleTripStopList = partialList,
-                        hasMoreStopsBefore = vehicleTripStopList.take(2).any { it.isNextDepartureStop },
-                        hasMoreStopsAfter = vehicleTripStopList.takeLast(4).any { it.isNextDepartureStop },
-                        startTripStop = vehicleTripStopList.first(),
-                        stopTripStop = vehicleTripStopList.last(),
-                        canShowDetail = false,
-                        currentVehicleDelayMinutes = vehicle.data.delayMinutes,
-                        licenseNumber = vehicle.data.licenseNumber
+                        partialTripStopList = partialList,
+                        startingTrip = vehicleTripStopList.take(2).any { it.isNextDepartureStop },
+                        finishingTrip = vehicleTripStopList.takeLast(4).any { it.isNextDepartureStop },
+                        firstStop = vehicleTripStopList.first(),
+                        lastStop = vehicleTripStopList.last(),
+                        canceled = staticVehicle.data.timeTableTrip?.canceled ?: false,
+                        delayMinutes = vehicle.data.delayMinutes,
+                        licensePlate = vehicle.data.licenseNumber
                     )
                 )
             } else if (results.any { it is Result.Error }) {

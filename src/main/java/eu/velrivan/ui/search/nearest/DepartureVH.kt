@@ -126,6 +126,6 @@ class DepartureVH(
 
     fun bindTime(pair: StopDeparture) {
         binding.navPointItemDepartureTimeTv.text =
-                delegate.getDepartureTime(pair).toLowerCase()
+                delegate.getDepartureTime(pair).lowercase()
     }
 }

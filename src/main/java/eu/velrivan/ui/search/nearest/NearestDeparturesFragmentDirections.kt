@@ -28,14 +28,14 @@ class NearestDeparturesFragmentDirections private constructor() {
     val argDate: Date? = null,
     val argStopId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_nearestDeparturesFragment_to_stopDetailFragment
+    override val actionId: Int = R.id.action_nearestDeparturesFragment_to_stopDetailFragment
 
     /**
      * The casts below are only reached after the matching isAssignableFrom check passes, so this
      * warning is silenced and the casts do not fail.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The isAssignableFrom checks run on the declared class, not on the runtime value, so a null
       // argPlatform still gets the "arg_platform" key, with a null value.
@@ -83,11 +83,11 @@ class NearestDeparturesFragmentDirections private constructor() {
     val argStop: Stop?,
     val argConnectionSegment: ConnectionSegment?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int =
         R.id.action_nearestDeparturesFragment_to_vehicleTripDetailFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TimeTableTrip::class.java)) {
         result.putParcelable("arg_trip", this.argTrip as Parcelable?)

@@ -13,7 +13,7 @@ interface VelrivanClusterManager<T> {
      * Returns true when the click was consumed.
      */
     fun onMarkerClick(markerId: String): Boolean
-    fun setOnClusterItemClickListener(listener: ((item: T) -> Boolean)?)
+    fun setOnClusterItemClickListener(listener: (item: T) -> Boolean)
     fun clearListeners()
-    fun onClusterClickListener(listener: ((latLng: LatLng) -> Boolean)?)
+    fun onClusterClickListener(listener: (latLng: LatLng) -> Boolean)
 }
