@@ -255,9 +255,10 @@ class MainActivity : DaggerAppCompatActivity() {
 
                     startActivity(Intent.createChooser(intent, getString(R.string.global_open_with)))
                 }
-                is Result.Error<*> -> {
+                is Result.Error -> {
                   Snackbar.make(binding.mainLayout, getString(R.string.ticket_invoice_cant_download), Snackbar.LENGTH_SHORT).show()
                 }
+                is Result.Loading -> {}
             }
         }
         viewModel.output.showLoginEvent.observeEvent(this) {
@@ -285,7 +286,7 @@ class MainActivity : DaggerAppCompatActivity() {
             navControler.navigate(
                 SearchFragmentDirections.actionGlobalEshopFragment2(
                     WebViewAction.ShowInfo(
-                        product = ProductType.PARKING
+                        productType = ProductType.PARKING
                     )
                 )
             )
