@@ -24,7 +24,7 @@ class LineFilterTypeNumberViewHolder(
             val backgroundColorToggled = ContextCompat.getColor(itemView.context, R.color.mediumseagreen)
             val textColorUnToggled = ContextCompat.getColor(itemView.context, R.color.black)
             // Unselected background is dark blue grey drawn at low opacity (withOpacity with 7).
-            val backgroundColorUnToggled = withOpacity(ContextCompat.getColor(itemView.context, R.color.dark_blue_grey), 7)
+            val backgroundColorUnToggled = ContextCompat.getColor(itemView.context, R.color.dark_blue_grey).withOpacity(7)
             // Colours are set on both branches because recycled holders keep the previous item's
             // colours.
             if (item.isToggled) {

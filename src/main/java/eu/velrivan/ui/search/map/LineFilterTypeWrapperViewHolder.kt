@@ -23,8 +23,8 @@ class LineFilterTypeWrapperViewHolder(
             lineFilterWrapperRv.adapter = lineFilterTypeNumberAdapter
             // Width is estimated from fixed padding plus a per-item width based on the label length
             lineFilterWrapperRv.layoutParams = LinearLayout.LayoutParams(
-                dpToPx(itemView.context, 32).toInt() +
-                dpToPx(itemView.context, item.lineNumbers.size * 6 + item.lineNumbers.map {
+                itemView.context.dpToPx(32).toInt() +
+                itemView.context.dpToPx(item.lineNumbers.size * 6 + item.lineNumbers.map {
                     // Lengths of 3 or more share the widest estimate of 37 dp.
                     when (it.lineNumber.length) {
                         1 -> 23.1

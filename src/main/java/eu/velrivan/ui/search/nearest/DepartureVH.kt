@@ -52,10 +52,10 @@ class DepartureVH(
 
         if (dense) {
             (binding.itemSymbolIw.layoutParams as ViewGroup.MarginLayoutParams).setMargins(
-                    dpToPx(itemView.context, 16).toInt(),
-                    dpToPx(itemView.context, 8).toInt(),
-                    dpToPx(itemView.context, 16).toInt(),
-                    dpToPx(itemView.context, 8).toInt())
+                    itemView.context.dpToPx(16).toInt(),
+                    itemView.context.dpToPx(8).toInt(),
+                    itemView.context.dpToPx(16).toInt(),
+                    itemView.context.dpToPx(8).toInt())
         }
 
         when (departure.timeTableTrip.timeTableLine.lineType) {
