@@ -52,7 +52,7 @@ class CardEmulatedViewHolder(
                 itemView.context,
                 getString(R.string.transport_card_virtualization_help_title),
                 getString(R.string.transport_card_virtualization_help_content),
-                gravity = Gravity.START,
+                contentGravity = Gravity.START,
             ).show()
         }
 

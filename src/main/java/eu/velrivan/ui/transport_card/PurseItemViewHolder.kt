@@ -31,7 +31,7 @@ class PurseItemViewHolder(
         val purse = item.purse
         binding.purseCreditValueTv.text = itemView.context.getString(R.string.credit_balance, purse.cardBalance)
         // Without a valid balance date the balance is labelled informative.
-        binding.purseCreditDateTv.text = if (isValid(purse.cardBalanceDate)) {
+        binding.purseCreditDateTv.text = if (purse.cardBalanceDate.isValid()) {
             itemView.context.getString(
                 R.string.global_state_to,
                 dateFormatter.format(purse.cardBalanceDate.getDate().time)

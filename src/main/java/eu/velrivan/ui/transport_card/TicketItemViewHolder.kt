@@ -72,7 +72,7 @@ class TicketItemViewHolder(
 
         // The date text turns red only once validTo is strictly before the requested date.
         val tvColorResId =
-            if (getDate(item.timeTicket.validTo).before(delegate.requestDate())) {
+            if (item.timeTicket.validTo.getDate().before(delegate.requestDate())) {
                 R.color.lipstick
             } else {
                 R.color.dark_blue_grey
@@ -90,13 +90,10 @@ class TicketItemViewHolder(
 
         if (!item.timeTicket.isValid(delegate.requestDate())) {
             binding.cardContentWrapper.setBackgroundColor(
-                withOpacity(
-                    ContextCompat.getColor(
-                        itemView.context,
-                        R.color.light_grey
-                    ),
-                    38
-                )
+                ContextCompat.getColor(
+                    itemView.context,
+                    R.color.light_grey
+                ).withOpacity(38)
             )
         } else {
             binding.cardContentWrapper.setBackgroundColor(
@@ -131,8 +128,8 @@ class TicketItemViewHolder(
         binding.cardContentDaysTv.text = item.timeTicket.tariffName.trim()
 
         binding.cardContentDateTv.text =
-            dateFormat.format(getDate(item.timeTicket.validFrom)) + " - " +
-            dateFormat.format(getDate(item.timeTicket.validTo))
+            dateFormat.format(item.timeTicket.validFrom.getDate()) + " - " +
+            dateFormat.format(item.timeTicket.validTo.getDate())
 
     }
 }

@@ -32,10 +32,10 @@ class TransferCardViewHolder(
                     it.getString(R.string.transfer_card_dialog_title),
                     it.getString(R.string.transfer_card_dialog_description),
                     R.string.transfer_card_dialog_positive_btn,
-                    positiveBlock = { dialog ->
+                    onPositiveClick = { dialog ->
                         delegate.onTransferClicked(item.cardContent.snr)
                     },
-                    negativeTitleRes = R.string.transfer_card_dialog_negative_btn
+                    negativeResId = R.string.transfer_card_dialog_negative_btn
                 ).show()
             }
         }

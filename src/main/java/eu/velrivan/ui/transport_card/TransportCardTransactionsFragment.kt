@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import dagger.android.support.DaggerFragment
 import eu.velrivan.R
@@ -96,8 +96,8 @@ class TransportCardTransactionsFragment : DaggerFragment() {
                 VelrivanCustomDialog(requireContext(),
                     getString(R.string.transaction_dialog_title),
                     getString(R.string.transaction_dialog_body),
-                    R.string.transaction_dialog_button) {
-                }.show()
+                    R.string.transaction_dialog_button, {
+                }).show()
             }
         }
 
@@ -107,8 +107,8 @@ class TransportCardTransactionsFragment : DaggerFragment() {
             VelrivanCustomDialog(requireContext(),
                 getString(R.string.dialog_warning),
                 getString(R.string.transaction_info_dialog_body),
-                R.string.transaction_dialog_button){
-            }.show()
+                R.string.transaction_dialog_button, {
+            }).show()
         })
     }
 

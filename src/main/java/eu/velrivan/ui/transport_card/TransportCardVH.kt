@@ -31,9 +31,9 @@ class TransportCardVH(
         binding.itemTransCardIdTw.text = item.snr.toString().snrFormatted
         // INVISIBLE rather than GONE keeps the number's space in the layout while the ordered
         // label shows.
-        binding.itemTransCardIdTw.visibility = if (item.isOrderedCard)
+        binding.itemTransCardIdTw.visibility = if (item.isOrderedCard())
             View.INVISIBLE else View.VISIBLE
-        binding.itemTransCardOrderedTw.visibility = if (item.isOrderedCard)
+        binding.itemTransCardOrderedTw.visibility = if (item.isOrderedCard())
             View.VISIBLE else View.GONE
         binding.itemTransCardProviderTw.text = item.emitentCompanyName
 

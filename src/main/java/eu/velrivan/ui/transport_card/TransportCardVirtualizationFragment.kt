@@ -107,7 +107,7 @@ class TransportCardVirtualizationFragment : DaggerFragment() {
                 getString(R.string.transport_card_where_tofinde_content),
                 false,
                 null,
-                drawable = R.drawable.art_card
+                imageResId = R.drawable.art_card
             ).show()
         }
 
@@ -169,7 +169,7 @@ class TransportCardVirtualizationFragment : DaggerFragment() {
         viewModel.output.openEshopWeb.observeEvent(viewLifecycleOwner) {
             // The submit spinner is stopped before navigating, since no Loading(false) is observed
             // on this path.
-            binding.submitBt.setRefreshing(false)
+            binding.submitBt.isRefreshing = false
 
             findNavController().navigate(
                 TransportCardVirtualizationFragmentDirections.actionTransportCardVirtualizationFragmentToEshopFragment(
@@ -203,11 +203,11 @@ class TransportCardVirtualizationFragment : DaggerFragment() {
                         cardDataResult.getErrorMessage(requireContext()),
                         true,
                         null,
-                        drawable = null
+                        imageResId = null
                     ).show()
                 }
                 is Result.Loading -> {
-                    binding.submitBt.setRefreshing(cardDataResult.loading)
+                    binding.submitBt.isRefreshing = cardDataResult.loading
                 }
             }
         }
@@ -215,7 +215,7 @@ class TransportCardVirtualizationFragment : DaggerFragment() {
         viewModel.output.cardSellerDialog.observeEvent(viewLifecycleOwner) {
             ListDialog(
                 requireContext(),
-                titleResId = when (it.cardType) {
+                titleRes = when (it.cardType) {
                     // Emulated cards use their own dialog title; every other card type shares the
                     // contributors title.
                     CardType.EMULATED -> R.string.card_fork_virtual_card

@@ -89,7 +89,7 @@ class TransportCardVirtualizationViewModel @Inject constructor(
                             session = session,
                             snr = requireNotNull(formData.snr?.replace(" ", "")),
                             birthdate = requireNotNull(formData.birthdate),
-                            shouldValidateSnr = false
+                            nfc = false
                         )
                     )
                 }
@@ -109,7 +109,7 @@ class TransportCardVirtualizationViewModel @Inject constructor(
                         session = session,
                         snr = cardUid,
                         birthdate = null,
-                        shouldValidateSnr = true
+                        nfc = true
                     )
                 )
             }
@@ -191,7 +191,7 @@ class TransportCardVirtualizationViewModel @Inject constructor(
                     Event(
                         CardSellersDialog(
                             cardType = cardType,
-                            companyNames = filteredCompanies
+                            list = filteredCompanies
                         )
                     )
                 }

@@ -46,10 +46,10 @@ import kotlinx.parcelize.Parcelize
 import unnamed.observeSuccess
 
 class TransportCardsViewModel @Inject constructor(
-    private val compositeDisposable: CompositeDisposable,
+    internal val compositeDisposable: CompositeDisposable,
     signInViewModelDelegate: SignInViewModelDelegate,
     networkViewModelDelegate: NetworkViewModelDelegateInterface,
-    private val contentRepository: ContentRepository,
+    internal val contentRepository: ContentRepository,
     private val loadTransportCardsUseCase: LoadTransportCardsUseCase,
     private val removeTransportCardUseCase: RemoveTransportCardUseCase,
     private val loadTransportCardContentUseCase: LoadTransportCardContentUseCase,
@@ -57,50 +57,50 @@ class TransportCardsViewModel @Inject constructor(
     private val generateTransCardURLUseCase: GenerateTransCardURLUseCase,
     private val updateTransportCardsUseCase: UpdateTransportCardsUseCase,
     private val transferCardUseCase: TransferCardUseCase,
-    private val firebaseLogger: FirebaseLogger,
-    private val world: World,
-    private val context: Context,
-    private val settings: Settings,
+    internal val firebaseLogger: FirebaseLogger,
+    internal val world: World,
+    internal val context: Context,
+    internal val settings: Settings,
     private val transactionsUseCase: GetTransactionsUseCase,
-    private val transactionsRepository: TransactionsRepository,
+    internal val transactionsRepository: TransactionsRepository,
     private val transportCardRepository: TransportCardRepository,
     private val transportCardBuyDelegateInterface: TransportCardBuyDelegateInterface,
     private val safeIdResultDelegateInterface: SafeIdResultDelegateInterface,
     private val loadGPayUnsupportedDevicesUseCase: LoadGPayUnsupportedDevicesUseCase,
-    private val tapAndPayClient: TapAndPayClient
+    internal val tapAndPayClient: TapAndPayClient
 ) : ViewModel(),
     TransportCardsViewModelInterface,
     NetworkViewModelDelegateInterface by networkViewModelDelegate,
     TransportCardBuyDelegateInterface by transportCardBuyDelegateInterface {
 
-    private val onStudentCardInfoClickedSubject = PublishSubject.create<Long>()
+    internal val onStudentCardInfoClickedSubject = PublishSubject.create<Long>()
     private val onCloseInfoBannerClickedSubject = PublishSubject.create<CardInfoBannerContent>()
     private val onCardBannerClickedSubject = PublishSubject.create<TransportCardContent>()
-    private val onPurseWaitingClickedSubject = PublishSubject.create<Purse>()
+    internal val onPurseWaitingClickedSubject = PublishSubject.create<Purse>()
     private val onTransCardNameUpdateSubject = PublishSubject.create<String>()
-    private val onCardNameClickedSubject = PublishSubject.create<TransportCard>()
-    private val onShowContributorCompaniesClickedSubject = PublishSubject.create<Unit>()
+    internal val onCardNameClickedSubject = PublishSubject.create<TransportCard>()
+    internal val onShowContributorCompaniesClickedSubject = PublishSubject.create<Unit>()
     private val onNewTicketClickedSubject = PublishSubject.create<Company>()
     private val onNewTicketWithoutCompanyClickedSubject = PublishSubject.create<Unit>()
     private val onPurseClickedSubject = PublishSubject.create<Pair<Int, Purse>>()
     private val onPurseInfoClickedSubject = PublishSubject.create<Purse>()
 
-    private val lastCardIdSubject = PublishSubject.create<String>()
+    internal val lastCardIdSubject = PublishSubject.create<String>()
 
     private val onRemoveCardClickedSubject = PublishSubject.create<Unit>()
-    private val sessionSubject = signInViewModelDelegate.getCurrentSession()
+    internal val sessionSubject = signInViewModelDelegate.currentSession
     private val dialogSubject = PublishSubject.create<String>()
-    private val onVirtualizeCardClickedSubject = PublishSubject.create<VirtualizeCardContent>()
-    private val onContentLoaded = PublishSubject.create<Triple<Long, Long, TransportCardContent>>()
-    private val onCardPhotoClickSubject = PublishSubject.create<TransportCard>()
+    internal val onVirtualizeCardClickedSubject = PublishSubject.create<VirtualizeCardContent>()
+    internal val onContentLoaded = PublishSubject.create<Triple<Long, Long, TransportCardContent>>()
+    internal val onCardPhotoClickSubject = PublishSubject.create<TransportCard>()
     private val onRefreshCurrentCardSubject = PublishSubject.create<Unit>()
     private val removeCardResultSubject = PublishSubject.create<Result<String>>()
     private val transCardsUpdateResultSubject = PublishSubject.create<Result<Unit>>()
-    private val transCardRemoveCheckSubject = PublishSubject.create<Unit>()
+    internal val transCardRemoveCheckSubject = PublishSubject.create<Unit>()
     // The result is shared so that multiple subscribers trigger only one device list load.
-    private val unsupportedDevicesObservable =
+    internal val unsupportedDevicesObservable =
         loadGPayUnsupportedDevicesUseCase(Unit).share()
-    private val onProlongButtonClickSubject = PublishSubject.create<CardProlongContent>()
+    internal val onProlongButtonClickSubject = PublishSubject.create<CardProlongContent>()
 
     // The banner id is stored only while this stream has a subscriber, and then a refresh is
     // requested. onRefreshClickSubject is declared further down, but it is only read inside this
@@ -119,7 +119,7 @@ class TransportCardsViewModel @Inject constructor(
     // The card list is reloaded whenever network availability changes while logged in. It is also
     // reloaded after a successful rename, a successful removal or a bought card. Each reload uses
     // the latest logged-in session.
-    private val transportCardsSubject =
+    internal val transportCardsSubject =
         Observables.combineLatest(
             refreshNetworkAvailable(),
             sessionSubject.observeSuccess().filter {
@@ -165,11 +165,11 @@ class TransportCardsViewModel @Inject constructor(
                 }
             }
             .share()
-    private val onCardSelectedSubject = PublishSubject.create<Int>()
+    internal val onCardSelectedSubject = PublishSubject.create<Int>()
 
     // Companies load only while the network is available, and they load again each time
     // availability turns true.
-    private val companiesSubject = refreshNetworkAvailable()
+    internal val companiesSubject = refreshNetworkAvailable()
         .filter {
             it
         }
@@ -178,10 +178,10 @@ class TransportCardsViewModel @Inject constructor(
         }
         .share()
 
-    private val onAddCardClickSubject = PublishSubject.create<Unit>()
+    internal val onAddCardClickSubject = PublishSubject.create<Unit>()
     private val onTransferCardClickSubject = PublishSubject.create<Long>()
 
-    private val onSaveCardButtonClickSubject = PublishSubject.create<Unit>()
+    internal val onSaveCardButtonClickSubject = PublishSubject.create<Unit>()
 
     private val onRefreshClickSubject = PublishSubject.create<Unit>()
     private val syncBundleSubject: PublishSubject<Unit> = PublishSubject.create<Unit>()
@@ -260,7 +260,7 @@ class TransportCardsViewModel @Inject constructor(
                     it.second.data,
                     card,
                     it.third.data,
-                    isNFCAvailable(context),
+                    context.isNFCAvailable(),
                     it.first.second
                 )
             ).doOnNext { result ->
@@ -291,8 +291,8 @@ class TransportCardsViewModel @Inject constructor(
                             Result.error(error)
                         } ?: Result.Success(
                             WebViewAction.PurseCharge(
-                                tariffCategory = it.first.first,
-                                snr = it.second.data.snr.toString(),
+                                index = it.first.first,
+                                cardSnr = it.second.data.snr.toString(),
                                 company = it.first.second.company
                             )
                         )
@@ -305,7 +305,7 @@ class TransportCardsViewModel @Inject constructor(
                         if (it.second.data.pclSale) {
                             Result.Success(
                                 WebViewAction.NewTicket(
-                                    snr = it.second.data.snr.toString(),
+                                    cardSnr = it.second.data.snr.toString(),
                                     company = it.first
                                 )
                             )
@@ -320,7 +320,7 @@ class TransportCardsViewModel @Inject constructor(
                         if (it.second.data.pclSale) {
                             Result.Success(
                                 WebViewAction.NewTicket(
-                                    snr = it.second.data.snr.toString(),
+                                    cardSnr = it.second.data.snr.toString(),
                                     company = it.second.data.company
                                 )
                             )
@@ -386,7 +386,7 @@ class TransportCardsViewModel @Inject constructor(
                 Event(it)
             }
 
-    private val showTransactionsSubject = PublishSubject.create<Int>()
+    internal val showTransactionsSubject = PublishSubject.create<Int>()
 
     // A subscriber immediately receives a success, which acts as an idle state. A successful
     // bundle sync also triggers a refresh of the current card.
@@ -398,6 +398,7 @@ class TransportCardsViewModel @Inject constructor(
                         is Result.Success -> {
                             onRefreshClickSubject.onNext(Unit)
                         }
+                        else -> {}
                     }
                     it
                 }
@@ -439,7 +440,7 @@ class TransportCardsViewModel @Inject constructor(
 
             override fun log(event: String) = firebaseLogger.log(event)
 
-            override fun log(event: String, vararg params: Pair<String, Any>) = firebaseLogger.log(event, *params)
+            override fun log(event: String, vararg params: Pair<String, Any?>) = firebaseLogger.log(event, *params)
 
             override fun onPurseWaitingClicked(position: Int, item: Purse) = onPurseWaitingClickedSubject.onNext(item)
 
@@ -547,10 +548,10 @@ class TransportCardsViewModel @Inject constructor(
                     updateTransportCardsUseCase(
                         UpdateTransportCardsUseCase.Params(
                             session = it.second.third,
-                            transportCards = it.second.second.data
+                            cards = it.second.second.data
                                 .map { card ->
                                     if (card.snr == it.second.first.data.snr) {
-                                        card.copy(name = it.first)
+                                        card.copy(userCardName = it.first)
                                     } else {
                                         card
                                     }

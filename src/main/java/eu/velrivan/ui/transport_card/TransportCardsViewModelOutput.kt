@@ -139,7 +139,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                                 )
                             },
                             emptyList(),
-                            state = syncBundleState
+                            syncBundleState = syncBundleState
                         )
                     }
 
@@ -170,7 +170,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                                         !transCard.blocked
                                     )
                                 },
-                                state = syncBundleState
+                                syncBundleState = syncBundleState
                             )
                         }
                     }
@@ -185,7 +185,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                                 companyMap[company.companyID] =
                                     CompanyCardContent(
                                         company, emptyList(),
-                                        emptyList(), state = syncBundleState
+                                        emptyList(), syncBundleState = syncBundleState
                                     )
                             }
                         }
@@ -284,7 +284,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                     val buyAnotherStudentCardContent: List<CardContent> =
                         if (transCard.isValid(model.world.date())
                             && transCard.isValidDiscountAtDate
-                            && transCard.isStudentCard
+                            && transCard.isStudentCard()
                             && !transCard.blocked
                         ) {
                             listOf(CardBuyAnotherCardContent)
@@ -314,12 +314,12 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                                 emulatedCardInfo +
                                 companyMap.values.toList().map { company ->
                                     company.copy(
-                                        newPclEnabled = (company.tickets.isEmpty()
+                                        newTicketEnabled = (company.tickets.isEmpty()
                                                 && transCard.newPclEnabled(
                                             cardOnlyContent,
                                             model.world.date(),
                                             company.company
-                                        ) && !transCard.isStudentCard)
+                                        ) && !transCard.isStudentCard())
                                     )
                                 } +
                                 buyAnotherStudentCardContent +
@@ -362,7 +362,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
 
                         val prologStatus = newContent.prolongDetails?.status
 
-                        it.copy(photo = photo, prolongStatus = prologStatus)
+                        it.copy(photo = photo, prolongationStatus = prologStatus)
                     } else {
                         it
                     }

@@ -69,7 +69,7 @@ class AddTransportCardViewModel @Inject constructor(
 
     private val onAddCardClickedSubject = PublishSubject.create<AddCardParams>()
 
-    val sessionSubject: BehaviorSubject<Result<Session>> = signInViewModelDelegate.getCurrentSession()
+    val sessionSubject: BehaviorSubject<Result<Session>> = signInViewModelDelegate.currentSession
 
     /**
      * Not shared, so each subscriber runs this validation again for the same click. An empty list

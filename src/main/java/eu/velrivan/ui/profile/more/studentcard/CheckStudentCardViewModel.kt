@@ -151,7 +151,7 @@ class CheckStudentCardViewModel @Inject constructor(
 
             // Reloads the card once the user logs in after a check that required login
             Observables.combineLatest(
-                currentSession.filter { it.data.isLoggedIn }.take(1),
+                currentSession.filter { it.data.isLoggedIn() }.take(1),
                 cardCheckedSubject.filter { it is Result.Error && it.exception is StudentCardRepository.NeedVelrivanLoginException }
             ).withLatestFrom(checkCardSubject).subscribe {
                 studentCardRepository.loadCardDetails(it.second, it.first.first.data)

@@ -129,7 +129,7 @@ class CommercialCardAdapter(
             }
 
             // Shows the spinner while activation of this card is under way.
-            binding.egoBtn.setRefreshing(item.inProgress)
+            binding.egoBtn.isRefreshing = item.inProgress
         }
 
         companion object {
@@ -181,7 +181,7 @@ class CommercialCardAdapter(
                 delegate.onEgoShowClicked(item)
             }
 
-            binding.egoBtn.setRefreshing(item.inProgress)
+            binding.egoBtn.isRefreshing = item.inProgress
         }
 
         companion object {

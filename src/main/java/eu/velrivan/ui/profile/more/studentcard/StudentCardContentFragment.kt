@@ -96,14 +96,14 @@ class StudentCardContentFragment : NamedFragment() {
                     // none on the right so it fills the width.
                     if (result.data.commercialCards.size > 1) {
                         binding.commercialCardRv.setPadding(
-                            dpToPx(requireContext(), 8).toInt(),
+                            requireContext().dpToPx(8).toInt(),
                             binding.commercialCardRv.paddingTop,
-                            dpToPx(requireContext(), 20).toInt(),
+                            requireContext().dpToPx(20).toInt(),
                             binding.commercialCardRv.paddingBottom
                         )
                     } else {
                         binding.commercialCardRv.setPadding(
-                            dpToPx(requireContext(), 12).toInt(),
+                            requireContext().dpToPx(12).toInt(),
                             binding.commercialCardRv.paddingTop,
                             0,
                             binding.commercialCardRv.paddingBottom,
@@ -122,7 +122,7 @@ class StudentCardContentFragment : NamedFragment() {
                         binding.studentCardPaymentSmsDescTv?.isVisible = actionRow.description?.isNotBlank() ?: false
                         binding.studentCardPaymentSmsDescTv?.setSpannedTextOrGone(actionRow.description)
                         binding.studentCardSubmitBt?.isVisible = true
-                        binding.studentCardSubmitBt?.setText(actionRow.text)
+                        binding.studentCardSubmitBt?.text = actionRow.text
                         // The listener captures this result, so a later refresh replaces it with a
                         // handler bound to the new data.
                         binding.studentCardSubmitBt?.setOnClickListener {
@@ -153,7 +153,7 @@ class StudentCardContentFragment : NamedFragment() {
                         binding.studentCardPaymentBankDescTv?.setSpannedTextOrGone(
                             bankPaymentRow.description
                         )
-                        binding.studentCardBankSubmitBt?.setText(bankPaymentRow.text)
+                        binding.studentCardBankSubmitBt?.text = bankPaymentRow.text
                         binding.studentCardBankSubmitBt?.isVisible = true
 
                         binding.studentCardBankSubmitBt?.setOnClickListener {
@@ -218,8 +218,8 @@ class StudentCardContentFragment : NamedFragment() {
                         ).show()
                     } else {
                         (result as? Result.Error)?.showErrorToast(
-                            con = binding.container,
-                            ctx = requireContext()
+                            rootView = binding.container,
+                            context = requireContext()
                         )
                     }
                 }
@@ -235,7 +235,7 @@ class StudentCardContentFragment : NamedFragment() {
                     it.content,
                     it.showButton,
                     null,
-                    imgRes = it.imgRes
+                    imageResId = it.imgRes
                 ).show()
             })
             viewModel.output.showEgoInfoEvent.observe(
@@ -246,8 +246,8 @@ class StudentCardContentFragment : NamedFragment() {
                         getString(R.string.ego_info_title),
                         getString(R.string.ego_info_desc),
                         showButton = true,
-                        text = getString(R.string.ok),
-                        function = { requireContext().openLink(it) }
+                        buttonText = getString(R.string.ok),
+                        onContentClicked = { requireContext().openLink(it) }
                     ).show()
                 })
             viewModel.output.showLoginScreenEvent.observe(
@@ -264,7 +264,7 @@ class StudentCardContentFragment : NamedFragment() {
                 EventObserver { model ->
                     EgoActivationDialog(
                         requireContext(),
-                        confirmCallback = { viewModel.input.activateEgoCard(model) }
+                        onActivateClicked = { viewModel.input.activateEgoCard(model) }
                     ).show()
                 }
             )
@@ -273,8 +273,8 @@ class StudentCardContentFragment : NamedFragment() {
                 EventObserver {
                     SwipeActivationDialog(
                         requireContext(),
-                        it.code,
-                        downloadSwipeAppCallback = {
+                        it.swipePassToken,
+                        onActivateClicked = {
                             requireContext().startActivity(
                                 Intent(
                                     Intent.ACTION_VIEW,
@@ -290,7 +290,7 @@ class StudentCardContentFragment : NamedFragment() {
                 EventObserver {
                     findNavController().navigate(
                         StudentCardsPagerFragmentDirections.actionGlobalEshopFragment2(
-                            WebViewAction.ShowCommercialCard(snr = it.snr, product = it.product)
+                            WebViewAction.ShowCommercialCard(cardSnr = it.snr, product = it.product)
                         )
                     )
                 }

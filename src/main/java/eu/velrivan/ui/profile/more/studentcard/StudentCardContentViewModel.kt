@@ -62,7 +62,7 @@ class StudentCardContentViewModel @Inject constructor(
      */
     private val activateCommercialCardObservable =
         activateEgoCardSubject.withLatestFrom(setCard, signInViewModelDelegate.currentSession.observeSuccess())
-            .filter { it.third.data.isLoggedIn }
+            .filter { it.third.data.isLoggedIn() }
             .switchMap { (_, studentCard, sessionResult) ->
                 addCommercialDiscountUseCase(AddCommercialDiscountUseCase.Params(studentCard.snr, sessionResult.data))
             }.doOnNext {
@@ -130,7 +130,7 @@ class StudentCardContentViewModel @Inject constructor(
         )
             .map { (studentCard, studentCardContents, activateResult) ->
                 // Hide disallowed commercial cards and flag the rest as loading while an activation is running
-                (studentCardContents[studentCard.snr]?.map { it.copy(commercialCards = it.commercialCards.filter { it.allowed != false }.map { it.copy(loading = activateResult is Result.Loading) }) }
+                (studentCardContents[studentCard.snr]?.map { it.copy(commercialCards = it.commercialCards.filter { it.allowed != false }.map { it.copy(inProgress = activateResult is Result.Loading) }) }
                     ?: Result.loading(false))
             }
             .toLiveData(compositeDisposable)
@@ -141,11 +141,11 @@ class StudentCardContentViewModel @Inject constructor(
         // dropped, and so is one made while the session is not a Success.
         override val showLoginScreenEvent =
             onEgoActivateClickedSubject.withLatestFrom(signInViewModelDelegate.currentSession)
-                .filter { (_, session) -> (session is Result.Success && !session.data.isLoggedIn) }.map { Event(Unit) }
+                .filter { (_, session) -> (session is Result.Success && !session.data.isLoggedIn()) }.map { Event(Unit) }
                 .toLiveData(compositeDisposable)
         override val showEgoActivationDialogEvent =
             onEgoActivateClickedSubject.withLatestFrom(signInViewModelDelegate.currentSession)
-                .filter { (_, session) -> (session is Result.Success && session.data.isLoggedIn) }
+                .filter { (_, session) -> (session is Result.Success && session.data.isLoggedIn()) }
                 .map { Event(it.first) }
                 .toLiveData(compositeDisposable)
 
@@ -157,7 +157,7 @@ class StudentCardContentViewModel @Inject constructor(
                     Event(
                         EgoDetailParams(
                             snr = studentCard.snr,
-                            commercialCardName = card.name.lowercase()
+                            product = card.name.lowercase()
                         )
                     )
                 }.toLiveData(compositeDisposable)

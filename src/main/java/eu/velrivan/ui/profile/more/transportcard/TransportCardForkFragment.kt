@@ -13,7 +13,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.setupWithNavController
 import eu.velrivan.R
 import eu.velrivan.databinding.FragmentTransportCardForkBinding
@@ -115,45 +115,45 @@ class TransportCardForkFragment : NavFragment() {
                 }
                 CardVirtualizationOnboardDialog(
                     this,
-                    onSkipAction = onSkipClass,
-                    onEndAction = {},
+                    onPossitiveClick = onSkipClass,
+                    onCancelClick = {},
                     pages = listOf(
                         OnboardingPage.TitleRegisterPage,
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title1,
-                            icon = R.drawable.bg_card_virtualization_page_1
+                            titleRes = R.string.card_virtualization_onboard_page_title1,
+                            pictureRes = R.drawable.bg_card_virtualization_page_1
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title2,
-                            icon = R.drawable.bg_card_virtualization_page_2
+                            titleRes = R.string.card_virtualization_onboard_page_title2,
+                            pictureRes = R.drawable.bg_card_virtualization_page_2
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title3,
-                            icon = R.drawable.bg_card_virtualization_page_3
+                            titleRes = R.string.card_virtualization_onboard_page_title3,
+                            pictureRes = R.drawable.bg_card_virtualization_page_3
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title4,
-                            icon = R.drawable.bg_card_virtualization_page_4
+                            titleRes = R.string.card_virtualization_onboard_page_title4,
+                            pictureRes = R.drawable.bg_card_virtualization_page_4
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title6,
-                            icon = R.drawable.bg_card_virtualization_page_6
+                            titleRes = R.string.card_virtualization_onboard_page_title6,
+                            pictureRes = R.drawable.bg_card_virtualization_page_6
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title7,
-                            icon = R.drawable.bg_card_virtualization_page_7
+                            titleRes = R.string.card_virtualization_onboard_page_title7,
+                            pictureRes = R.drawable.bg_card_virtualization_page_7
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title8,
-                            icon = R.drawable.bg_card_virtualization_page_8
+                            titleRes = R.string.card_virtualization_onboard_page_title8,
+                            pictureRes = R.drawable.bg_card_virtualization_page_8
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title9,
-                            icon = R.drawable.bg_card_virtualization_page_9
+                            titleRes = R.string.card_virtualization_onboard_page_title9,
+                            pictureRes = R.drawable.bg_card_virtualization_page_9
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_virtualization_onboard_page_title10,
-                            icon = R.drawable.bg_card_virtualization_page_10
+                            titleRes = R.string.card_virtualization_onboard_page_title10,
+                            pictureRes = R.drawable.bg_card_virtualization_page_10
                         )
                     )
                 ).show()
@@ -165,7 +165,7 @@ class TransportCardForkFragment : NavFragment() {
             viewModel.input.onPurchaseCardClicked()
             navigate(
                 TransportCardForkFragmentDirections.actionTransportCardForkFragmentToEshopFragment(
-                    url = WebViewAction.ShowInfo(ProductType.NEW_CARD)
+                    argProductkey = WebViewAction.ShowInfo(ProductType.NEW_CARD)
                 )
             )
         }
@@ -174,7 +174,7 @@ class TransportCardForkFragment : NavFragment() {
             viewModel.input.onNewStudentCardClicked()
             navigate(
                 TransportCardForkFragmentDirections.actionTransportCardForkFragmentToEshopFragment(
-                    url = WebViewAction.ShowInfo(productType = ProductType.NEW_STUDENT_CARD)
+                    argProductkey = WebViewAction.ShowInfo(productType = ProductType.NEW_STUDENT_CARD)
                 )
             )
         }
@@ -201,41 +201,41 @@ class TransportCardForkFragment : NavFragment() {
             with(requireContext()) {
                 CardVirtualizationOnboardDialog(
                     this,
-                    onSkipAction = { viewModel.input.checkWalletId() },
-                    onEndAction = {},
+                    onPossitiveClick = { viewModel.input.checkWalletId() },
+                    onCancelClick = {},
                     pages = listOf(
                         OnboardingPage.TitlePage,
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title1,
-                            icon = R.drawable.bg_card_virtualization_page_2
+                            titleRes = R.string.card_register_virtual_onboard_page_title1,
+                            pictureRes = R.drawable.bg_card_virtualization_page_2
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title2,
-                            icon = R.drawable.bg_card_registration_page_1
+                            titleRes = R.string.card_register_virtual_onboard_page_title2,
+                            pictureRes = R.drawable.bg_card_registration_page_1
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title3,
-                            icon = R.drawable.bg_card_virtualization_page_5
+                            titleRes = R.string.card_register_virtual_onboard_page_title3,
+                            pictureRes = R.drawable.bg_card_virtualization_page_5
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title4,
-                            icon = R.drawable.bg_card_virtualization_page_6
+                            titleRes = R.string.card_register_virtual_onboard_page_title4,
+                            pictureRes = R.drawable.bg_card_virtualization_page_6
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title5,
-                            icon = R.drawable.bg_card_virtualization_page_7
+                            titleRes = R.string.card_register_virtual_onboard_page_title5,
+                            pictureRes = R.drawable.bg_card_virtualization_page_7
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title6,
-                            icon = R.drawable.bg_card_virtualization_page_8
+                            titleRes = R.string.card_register_virtual_onboard_page_title6,
+                            pictureRes = R.drawable.bg_card_virtualization_page_8
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title7,
-                            icon = R.drawable.bg_card_virtualization_page_9
+                            titleRes = R.string.card_register_virtual_onboard_page_title7,
+                            pictureRes = R.drawable.bg_card_virtualization_page_9
                         ),
                         OnboardingPage.Page(
-                            title = R.string.card_register_virtual_onboard_page_title8,
-                            icon = R.drawable.bg_card_virtualization_page_10
+                            titleRes = R.string.card_register_virtual_onboard_page_title8,
+                            pictureRes = R.drawable.bg_card_virtualization_page_10
                         )
                     )
                 ).show()
@@ -298,7 +298,7 @@ class TransportCardForkFragment : NavFragment() {
 
             // A single flag hides or shows both dividers and both virtual card actions together,
             // so the layout never shows only part of the virtual card options.
-            isCardEmulationSupported().observe(viewLifecycleOwner) { isSupported ->
+            isCardEmulationSupported.observe(viewLifecycleOwner) { isSupported ->
                 binding.cardDivider.isVisible = isSupported
                 binding.noCardDivider.isVisible = isSupported
                 binding.cardVirtualizationActionContainer.root.isVisible = isSupported

@@ -19,9 +19,9 @@ class TransportCardForkFragmentDirections private constructor() {
   private data class ActionTransportCardForkFragmentSelf(
     val type: TransportCardForkFragment.ForkType? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transportCardForkFragment_self
+    override val actionId: Int get() = R.id.action_transportCardForkFragment_self
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // When type is null, putParcelable still writes the "type" key with a null value, so the
       // receiving side sees the key as present.
@@ -37,9 +37,9 @@ class TransportCardForkFragmentDirections private constructor() {
   private data class ActionTransportCardForkFragmentToEshopFragment(
     val argProductkey: WebViewAction
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_transportCardForkFragment_to_eshopFragment
+    override val actionId: Int get() = R.id.action_transportCardForkFragment_to_eshopFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The argument is non-null here, so it must be Parcelable or Serializable; otherwise
       // building the arguments throws instead of silently leaving the key out.
@@ -60,10 +60,10 @@ class TransportCardForkFragmentDirections private constructor() {
   private data class ActionTransportCardForkFragmentToTransportCardVirtualizationFragment(
     val cardId: String?
   ) : NavDirections {
-    override fun getActionId(): Int =
+    override val actionId: Int get() =
         R.id.action_transportCardForkFragment_to_transportCardVirtualizationFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
           // The "cardId" key is always written, even when cardId is null, so the receiver sees it
           // as present.
