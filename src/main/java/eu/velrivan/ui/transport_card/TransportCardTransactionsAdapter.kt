@@ -12,7 +12,7 @@ import eu.velrivan.adapters.NetworkDataAdapter
  */
 class TransportCardTransactionsAdapter(
     private val delegate: Delegate,
-    onBottomReached: (List<TransactionItem?>) -> Unit
+    onBottomReached: (List<TransactionItem>) -> Unit
 ): NetworkDataAdapter<TransactionItem>(
     Diff, onBottomReached
 ) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import eu.velrivan.domain.GetCardDataUseCase
 import eu.velrivan.domain.LoadContributorCompaniesUseCase
 import eu.velrivan.domain.LoadProfileUseCase
+import eu.velrivan.model.CardData
 import eu.velrivan.network.NetworkViewModelDelegateInterface
 import eu.velrivan.result.Result
 import eu.velrivan.ui.signin.SignInViewModelDelegate
@@ -166,7 +167,7 @@ class TransportCardVirtualizationViewModel @Inject constructor(
 
         override val cardDataResult =
             cardDataResultSubject
-                .map { Event(it) }
+                .map { Event<Result<CardData?>>(it) }
                 .toLiveData(compositeDisposable)
 
         // Emits only successful lookups. Errors reach the UI only through cardDataResult.
