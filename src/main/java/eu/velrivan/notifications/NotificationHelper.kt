@@ -329,7 +329,7 @@ class NotificationHelper(val context: Context, val world: World) {
                 TicketOrderHolder(
                     singleTicketOrderItems = multiTicketItem,
                     products = it.value.map { p -> p.first },
-                    right = world.date()
+                    updateTime = world.date()
                 )
             }
         }

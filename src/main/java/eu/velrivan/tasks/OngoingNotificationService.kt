@@ -65,7 +65,7 @@ class OngoingNotificationService : DaggerService() {
       .switchMap { (products, session) ->
         when (products) {
           is Result.Loading -> Observable.just(Result.loading(products.loading))
-          is Result.Error -> Observable.just(Result.error<GetActiveTicketsUseCase.Tickets>(products.exception))
+          is Result.Error -> Observable.just(Result.error(products.exception))
           is Result.Success -> activeTicketsUseCase(
             GetActiveTicketsUseCase.Params(session.data, products.data)
           ).filter { result ->

@@ -151,7 +151,7 @@ class DeparturesWidget : AppWidgetProvider() {
 
         fun forceUpdate(context: Context) {
             // Sends the same broadcast as the refresh button, once for every stored widget id.
-            Settings(context).getDepartureWidgetIds().forEach {
+            Settings(context).departureWidgetIds.forEach {
                 prepareUpdateIntent(context, it.toInt()).send()
             }
         }

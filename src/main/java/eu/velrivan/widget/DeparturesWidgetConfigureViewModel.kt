@@ -108,9 +108,9 @@ constructor(
             .switchMap { search: String ->
                 searchNavigationPointUseCase(
                     SearchNavigationPointUseCase.Parameters(
-                        search = search,
-                        filter = SearchFilter(),
-                        requestGPS = false,
+                        searchText = search,
+                        searchFilter = SearchFilter(),
+                        loadAddress = false,
                         inputType = InputType.WIDGET_SETUP
                     )
                 ).map { result ->
