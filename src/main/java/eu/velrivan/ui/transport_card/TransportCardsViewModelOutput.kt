@@ -297,7 +297,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                         listOf(
                             CardGreenKilometersContent(
                                 greenKm.kmCount,
-                                greenKm.CO2Savings
+                                greenKm.cO2Savings
                             )
                         )
                     }.orEmpty()
