@@ -3,7 +3,7 @@ package eu.velrivan.model
 import eu.velrivan.api.response.GreenKmResponse
 
 data class GreenKm(
-    val cO2Savings: String,
+    val CO2Savings: String,
     val companiesGreenKm: List<CompaniesGreenKm>?,
     val kmCount: String,
     val loyaltyStatus: LoyaltyStatus?

@@ -57,7 +57,7 @@ data class Line(
      * Trains split into two colors here: LOCAL_TRAIN gets its own, unlike the map marker
      * background, where every train shares one drawable.
      */
-    fun getColorId(): Int {
+    val colorId: Int get() {
         return when (lineType) {
             LineType.UNKNOWN,
             LineType.PUBLIC_TRANSPORT -> R.color.lipstick
@@ -82,7 +82,7 @@ data class Line(
     /**
      * @return symbol icon and route drawable resource ids
      */
-    fun getSymbolBackgroundDrawableId(): Pair<Int, Int> {
+    val symbolBackgroundDrawableId: Pair<Int, Int> get() {
         val busTypeIcon = R.drawable.ic_route_public_transport
         val trainTypeIcon = R.drawable.ic_route_train
         return when (lineType) {
@@ -110,7 +110,7 @@ data class Line(
         }
     }
 
-    fun getDepartureSymbolDrawableId(): Int {
+    val departureSymbolDrawableId: Int get() {
         return when (lineType) {
             LineType.UNKNOWN,
             LineType.PUBLIC_TRANSPORT -> when (vehicleType) {
@@ -161,7 +161,7 @@ data class Line(
         }
     }
 
-    fun getMapMarkerIconDrawableId(): Int {
+    val mapMarkerIconDrawableId: Int get() {
         return when (lineType) {
             LineType.UNKNOWN,
             LineType.PUBLIC_TRANSPORT -> when (vehicleType) {
@@ -187,7 +187,7 @@ data class Line(
         }
     }
 
-    fun getListMarkerIconDrawableId(): Int {
+    val listMarkerIconDrawableId: Int get() {
         return when (lineType) {
             LineType.UNKNOWN,
             LineType.PUBLIC_TRANSPORT -> when (vehicleType) {

@@ -36,7 +36,7 @@ data class SearchFilter(
      * Address and current location both map to "poloha", so the two can't be told apart here, and
      * a missing or other point type gives "null".
      */
-    fun getPostionsTypeString(): String {
+    val postionsTypeString: String get() {
         val start = when (startPosition) {
             is AddressLocation,
             is MyLocation -> "poloha"
@@ -91,7 +91,7 @@ data class SearchFilter(
      * Names come in the fixed order train, bus, public transport, so bus plus public transport
      * gives "bus_mhd", and nothing enabled gives an empty string.
      */
-    fun getTransportTypeString(): String {
+    val transportTypeString: String get() {
         return listOf(
             "vlak" to trainEnabled,
             "bus" to busEnabled,

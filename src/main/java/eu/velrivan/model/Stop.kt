@@ -86,8 +86,8 @@ data class Stop(
      * Branch order matters: the city check wins over bike sharing, and a stop serving both urban
      * and bus transport gets the mixed icon before the single-mode checks.
      */
-    @DrawableRes
-    fun getStationImageResId(): Int =
+    @get:DrawableRes
+    val stationImageResId: Int get() =
         if(stopId < 0) R.drawable.ic_city
         else if (poiType == POIType.BIKE_SHARING) R.drawable.ic_bikesharing_24dp
         else if (forUrbanPublicTransport && forBusTransport) R.drawable.ic_mix_station

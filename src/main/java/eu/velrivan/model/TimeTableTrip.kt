@@ -29,7 +29,7 @@ data class TimeTableTrip(
      * Extracts the city (first part of comma-separated destination) from the full destination string.
      * E.g., "Ljubljana, BTC" -> "Ljubljana"
      */
-    fun getDestinationCity(): String {
+    val destinationCity: String get() {
         // A destination with no comma comes back whole but trimmed, and an empty destination gives
         // an empty string, since split always returns at least one part.
         return destination.split(",").first().trim()

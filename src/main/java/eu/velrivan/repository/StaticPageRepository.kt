@@ -249,7 +249,7 @@ class StaticPageRepository @Inject constructor(
             // field positions never shift. For example, a status named GOLD, 12 km, a saving of
             // 3.4 and badges 1 and 5 give "GOLD|12|3.4|1,5", while a profile with no green data
             // gives "|||".
-            val data = "${profile.greenKm?.loyaltyStatus?.name ?: ""}|${profile.greenKm?.kmCount ?: ""}|${profile.greenKm?.cO2Savings ?: ""}|${profile.badges?.joinToString(separator = ",") { it.id.toString() } ?: ""}"
+            val data = "${profile.greenKm?.loyaltyStatus?.name ?: ""}|${profile.greenKm?.kmCount ?: ""}|${profile.greenKm?.CO2Savings ?: ""}|${profile.badges?.joinToString(separator = ",") { it.id.toString() } ?: ""}"
             // The SHA of the data plus a salted string is appended as a last field, so the share
             // page can check that the values were not edited. The salt is only hashed and is never
             // sent.
