@@ -297,7 +297,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                         listOf(
                             CardGreenKilometersContent(
                                 greenKm.kmCount,
-                                greenKm.cO2Savings
+                                greenKm.CO2Savings
                             )
                         )
                     }.orEmpty()
