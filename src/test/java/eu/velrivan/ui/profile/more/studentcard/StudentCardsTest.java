@@ -1,0 +1,62 @@
+package eu.velrivan.ui.profile.more.studentcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import eu.velrivan.AppStart;
+import eu.velrivan.R;
+import eu.velrivan.model.CommercialCard;
+import eu.velrivan.ui.transport_card.CardsApp;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The student card jobs, from the app's start, without signing in (the stand-in's student card, stubs/server/data.json). */
+@RunWith(RobolectricTestRunner.class)
+public class StudentCardsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void checkRefusesAnUnknownCardThenThePagerShowsTheCardsRowsAndDiscounts() throws Exception {
+        Activity main = CardsApp.startMain();
+        // With no student card yet, the pager sends the user on to check one.
+        main.findViewById(R.id.search_card_student_card_contaner).performClick();
+        AppStart.settle();
+        assertEquals(R.id.checkStudentCardFragment, CardsApp.destination(main));
+        assertTrue(CardsApp.shows(main, main.getString(R.string.student_card_tutorial_title)));
+
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(main.getString(R.string.student_card_empty_card_id_error), CardsApp.error(main, R.id.card_id_et));
+
+        CardsApp.type(main, R.id.card_id_et, "1111");
+        CardsApp.type(main, R.id.student_name_et, "Jana");
+        CardsApp.type(main, R.id.student_surname_et, "Novak");
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.checkStudentCardFragment, CardsApp.destination(main));
+        assertTrue(CardsApp.shows(main, main.getString(R.string.search_error_error)));
+
+        CardsApp.type(main, R.id.card_id_et, "1234 5678 9012 3456");
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.studentCardsPagerFragment, CardsApp.destination(main));
+        assertTrue(CardsApp.shows(main, "Jana Novak"));
+        assertTrue(CardsApp.shows(main, "Velrivan Technical University"));
+        assertTrue(CardsApp.shows(main, "Bus discount"));
+        // Of the two commercial discounts the one not allowed is left out.
+        RecyclerView commercial = main.findViewById(R.id.commercial_card_rv);
+        List<CommercialCard> discounts = ((CommercialCardAdapter) commercial.getAdapter()).getCurrentList();
+        assertEquals(1, discounts.size());
+        assertEquals("Egocard", discounts.get(0).getName());
+    }
+}

@@ -1,0 +1,138 @@
+package eu.velrivan.ui.transport_card;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import eu.velrivan.AppStart;
+import eu.velrivan.R;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The transport card jobs, from the app's start, signed in as the stand-in's user (stubs/server/data.json). */
+@RunWith(RobolectricTestRunner.class)
+public class TransportCardsTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppStart.startServer();
+    }
+
+    @Test
+    public void pagerShowsTheCardWithItsContentAndItsTransactionsByDate() throws Exception {
+        Activity main = CardsApp.transportCards();
+
+        assertTrue(CardsApp.shows(main, "My city card"));
+        assertTrue(CardsApp.shows(main, "12.50 €"));
+        assertTrue(CardsApp.shows(main, "30-day pass"));
+        List<CardContent> content = contentOf(main);
+        assertTrue(content.get(0) instanceof CompanyCardContent);
+        assertEquals(new CardGreenKilometersContent("412", "41.2"), content.get(1));
+        assertEquals(CardDeleteContent.INSTANCE, content.get(2));
+
+        CardsApp.click(main, R.id.company_transactions);
+        assertEquals(R.id.transportCardTransactionsFragment, CardsApp.destination(main));
+        RecyclerView transactions = main.findViewById(R.id.transaction_rv);
+        List<TransactionItem> items = ((TransportCardTransactionsAdapter) transactions.getAdapter()).getCurrentList();
+        assertTrue(items.get(0) instanceof TransactionDateWrapper);
+        assertEquals("Tram 1", ((TransactionItemWrapper) items.get(1)).getTransaction().getText1());
+        assertTrue(CardsApp.shows(main, "Velrivan, Main Station"));
+    }
+
+    @Test
+    public void addCardRefusesAWrongNumberThenAddsTheCardWhichShowsItsWarningAndIsDeleted() throws Exception {
+        Activity main = CardsApp.transportCards();
+        CardsApp.click(main, R.id.action_add);
+        assertEquals(R.id.transportCardForkFragment, CardsApp.destination(main));
+        CardsApp.click(main, R.id.card_register_action_container);
+        assertEquals(R.id.addTransportCardFragment, CardsApp.destination(main));
+
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(main.getString(R.string.student_card_empty_card_id_error), CardsApp.error(main, R.id.card_id_et));
+
+        CardsApp.type(main, R.id.card_id_et, "999");
+        CardsApp.type(main, R.id.holder_name_et, "Petr");
+        CardsApp.type(main, R.id.holder_surname_et, "Kral");
+        CardsApp.click(main, R.id.submit_bt);
+        assertTrue(CardsApp.shows(main, "Card not found."));
+        assertEquals(R.id.addTransportCardFragment, CardsApp.destination(main));
+
+        CardsApp.type(main, R.id.card_id_et, "1002003005");
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.transportCardsPagerFragment, CardsApp.destination(main));
+        ViewPager2 pager = main.findViewById(R.id.trans_cards_vp);
+        assertEquals(2, pager.getAdapter().getItemCount());
+        assertEquals(1, pager.getCurrentItem());
+        assertTrue(CardsApp.shows(main, "3.00 €"));
+
+        // The purse's low credit is a warning over the card's transactions.
+        CardsApp.click(main, R.id.company_transactions);
+        assertTrue(CardsApp.shows(main, main.getString(R.string.purse_low_credit_value)));
+        CardsApp.navigateUp(main);
+
+        RecyclerView content = main.findViewById(R.id.card_content_rv);
+        content.scrollToPosition(content.getAdapter().getItemCount() - 1);
+        AppStart.settle();
+        content.findViewById(R.id.card_content_info_wrapper).performClick();
+        AppStart.settle();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dialog_possitive_bt).performClick();
+        AppStart.settle();
+        assertEquals(1, pager.getAdapter().getItemCount());
+        assertTrue(CardsApp.shows(main, "My city card"));
+    }
+
+    @Test
+    public void virtualizationOnboardingLeadsToTheFormWhichShowsItsErrorsAndItsResult() throws Exception {
+        Activity main = CardsApp.transportCards();
+        CardsApp.click(main, R.id.action_add);
+        main.findViewById(R.id.card_virtualization_action_container).findViewById(R.id.tutorial_tv).performClick();
+        AppStart.settle();
+        Dialog onboarding = ShadowDialog.getLatestDialog();
+        assertTrue(onboarding instanceof CardVirtualizationOnboardDialog);
+        onboarding.findViewById(R.id.dialog_close_iw).performClick();
+        AppStart.settle();
+        assertEquals(R.id.transportCardVirtualizationFragment, CardsApp.destination(main));
+        assertTrue(CardsApp.shows(main, "Jana Novak"));
+
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(main.getString(R.string.card_virtualization_snr_empty_error), CardsApp.error(main, R.id.snr_et));
+        assertEquals(main.getString(R.string.card_virtualization_birthdate_empty_error), CardsApp.error(main, R.id.birthdate_et));
+
+        CardsApp.type(main, R.id.snr_et, "1002003004");
+        pickBirthdate(main, 1991, 0, 1);
+        CardsApp.click(main, R.id.submit_bt);
+        assertTrue(CardsApp.shows(main, "The birthdate does not match the card holder"));
+        assertEquals(R.id.transportCardVirtualizationFragment, CardsApp.destination(main));
+
+        pickBirthdate(main, 1990, 3, 12);
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+    }
+
+    private static List<CardContent> contentOf(Activity main) {
+        RecyclerView content = main.findViewById(R.id.card_content_rv);
+        return ((TransCardContentAdapter) content.getAdapter()).getCurrentList();
+    }
+
+    private static void pickBirthdate(Activity main, int year, int month, int day) {
+        CardsApp.click(main, R.id.birthdate_et);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppStart.settle();
+    }
+}
