@@ -57,7 +57,7 @@ public class TransportCardsTest {
         Activity main = CardsApp.transportCards();
         CardsApp.click(main, R.id.action_add);
         assertEquals(R.id.transportCardForkFragment, CardsApp.destination(main));
-        CardsApp.click(main, R.id.card_register_action_container);
+        CardsApp.click(main, main.getString(R.string.trans_card_fork_register_title));
         assertEquals(R.id.addTransportCardFragment, CardsApp.destination(main));
 
         CardsApp.click(main, R.id.submit_bt);
