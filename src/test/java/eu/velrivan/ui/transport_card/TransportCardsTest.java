@@ -8,12 +8,16 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import eu.velrivan.AppStart;
 import eu.velrivan.R;
+import eu.velrivan.model.TransportCardContent;
+import eu.velrivan.repository.WebViewAction;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -121,6 +125,40 @@ public class TransportCardsTest {
         pickBirthdate(main, 1990, 3, 12);
         CardsApp.click(main, R.id.submit_bt);
         assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+    }
+
+    /** Rows that the stand-in's cards do not have, put in the card's list: their taps lead where the screen says. */
+    @Test
+    public void prolongAndBuyAnotherRowsOpenTheirEshopPages() throws Exception {
+        Activity main = CardsApp.transportCards();
+        TransportCardContent.ProlongDetails prolong = new TransportCardContent.ProlongDetails(
+                TransportCardContent.ProlongDetails.PrologStatus.PaymentPossible,
+                TransportCardContent.ProlongDetails.ProlongType.ViKProlong, "Extend", null, "Extend");
+        show(main, new CardProlongContent(prolong, "1002003004", 0L));
+        CardsApp.click(main, R.id.card_prolong_btn);
+        assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+        assertEquals(new WebViewAction.CardProlongation("1002003004"), eshopAction(main));
+
+        CardsApp.navigateUp(main);
+        show(main, CardBuyAnotherCardContent.INSTANCE);
+        CardsApp.click(main, R.id.card_buy_another_btn);
+        assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+        assertEquals("1002003004", ((WebViewAction.NewTicket) eshopAction(main)).getCardSnr());
+    }
+
+    private static void show(Activity main, CardContent row) {
+        RecyclerView content = main.findViewById(R.id.card_content_rv);
+        List<CardContent> rows = new ArrayList<>(contentOf(main));
+        rows.add(0, row);
+        ((TransCardContentAdapter) content.getAdapter()).submitList(rows);
+        AppStart.settle();
+        content.scrollToPosition(0);
+        AppStart.settle();
+    }
+
+    private static WebViewAction eshopAction(Activity main) {
+        return Navigation.findNavController(main, R.id.main_nav_host_fragment).getCurrentBackStackEntry()
+                .getArguments().getParcelable("arg_productkey");
     }
 
     private static List<CardContent> contentOf(Activity main) {
