@@ -45,6 +45,9 @@ class TransportCardsPagerFragment : NavFragment() {
     private val binding get() = _binding!!
 
     private val cardsAdapter by lazy { TransCardsAdapter(viewModel.input) }
+
+    // The added card's page, kept until the pager's list holds it.
+    private var addedCardPosition: Int? = null
     private val contentAdapter by lazy { TransCardContentAdapter(viewModel.input) }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
@@ -155,6 +158,7 @@ class TransportCardsPagerFragment : NavFragment() {
                 is Result.Success -> {
                     binding.emptyScreenNoCards.root.isVisible = result.data.isEmpty()
                     cardsAdapter.submitList(result.data) {
+                        scrollToAddedCard()
                         // The content loads for the page shown once the list is in place.
                         if (result.data.isNotEmpty()) {
                             viewModel.input.onCardSelected(binding.transCardsVp.currentItem)
@@ -177,7 +181,8 @@ class TransportCardsPagerFragment : NavFragment() {
 
         scrollToAddedCardEvent.observe(viewLifecycleOwner, EventObserver { position ->
             if (position >= 0) {
-                binding.transCardsVp.setCurrentItem(position, false)
+                addedCardPosition = position
+                scrollToAddedCard()
             }
         })
 
@@ -317,5 +322,12 @@ class TransportCardsPagerFragment : NavFragment() {
 
         // Closing an info banner stores it as shown and refreshes the card, while this is observed.
         (this as? TransportCardsViewModelOutput)?.cardInfoBannerClosedEvent?.observe(viewLifecycleOwner) {}
+    }
+
+    private fun scrollToAddedCard() {
+        addedCardPosition?.takeIf { it < cardsAdapter.itemCount }?.let {
+            addedCardPosition = null
+            binding.transCardsVp.setCurrentItem(it, false)
+        }
     }
 }
