@@ -103,8 +103,8 @@ class TransportCardForkFragment : NavFragment() {
         binding.cardVirtualizationActionContainer.tutorialTv.setOnClickListener {
             viewModel.input.onVirtualizeCardInstructionsClicked()
             with(requireContext()) {
-                // Skipping the tutorial goes to the same virtualization screen as the main action,
-                // with a null argument. Finishing the tutorial does nothing.
+                // Closing or finishing the tutorial goes to the same virtualization screen as the
+                // main action, with a null argument.
                 val onSkipClass: () -> Unit
                 onSkipClass = { //Navigate to virtualize card
                     findNavController().navigate(
