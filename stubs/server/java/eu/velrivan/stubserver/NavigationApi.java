@@ -364,7 +364,8 @@ final class NavigationApi {
         tt.trips.stream().filter(t -> t.line == l).forEach(t -> {
             for (int i = 0; i < t.last(); i++)
                 if (t.stops[i] == s.id)
-                    out.add(o("DirectionThere", t.there, "PlannedDepartureMinutes", t.minute(i), "PlatformNumber", t.platforms[i],
+                    // DirectionThere has the opposite sense of a trip's TripDirectionHere (the timetable screen reads it so).
+                    out.add(o("DirectionThere", !t.there, "PlannedDepartureMinutes", t.minute(i), "PlatformNumber", t.platforms[i],
                             "PlatformName", tt.platform(s.id, t.platforms[i]).name, "TripID", t.id,
                             "TripRemarks", l.lowFloor ? "Low-floor vehicle" : null));
         });

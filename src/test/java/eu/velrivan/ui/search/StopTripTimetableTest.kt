@@ -1,0 +1,85 @@
+package eu.velrivan.ui.search
+
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import eu.velrivan.AppStart
+import eu.velrivan.R
+import eu.velrivan.activities.MainActivity
+import eu.velrivan.ui.search.SearchScreens.click
+import eu.velrivan.ui.search.SearchScreens.clickRow
+import eu.velrivan.ui.search.SearchScreens.find
+import eu.velrivan.ui.search.SearchScreens.nav
+import eu.velrivan.ui.search.SearchScreens.rows
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import eu.velrivan.AppRunner
+
+/** A stop's departures, a trip's stops and a line's timetable, reached from the search screen's departures tab. */
+@RunWith(AppRunner::class)
+class StopTripTimetableTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppStart.startServer()
+
+        private val TIME = Regex("\\d{1,2}:\\d{2}")
+    }
+
+    /** The departures of Main Station, opened from the departures tab of the search screen. */
+    private fun openStopDetail(): MainActivity {
+        val main = SearchScreens.startMain()
+        main.find<TabLayout>(R.id.input_selector_tabLayout).getTabAt(1)!!.select()
+        AppStart.settle()
+        click(main, R.id.departure_start_dest_cl)
+        assertEquals(R.id.navigationPointSearchFragment, nav(main).currentDestination!!.id)
+        main.find<EditText>(R.id.navigation_search_et).setText("Main Station")
+        AppStart.settle()
+        clickRow(main.find(R.id.station_search_results_rw), "Velrivan, Main Station")
+        assertEquals("Velrivan, Main Station", main.find<TextView>(R.id.departure_start_value_tv).text.toString())
+
+        click(main, R.id.departure_btn)
+        assertEquals(R.id.stopDetailFragment, nav(main).currentDestination!!.id)
+        return main
+    }
+
+    @Test
+    fun showsAStopsDeparturesAndATripsStops() {
+        val main = openStopDetail()
+        assertTrue(main.find<TextView>(R.id.stop_detail_stop_title_tv).text.contains("Main Station"))
+        val departures = rows(main.find(R.id.stop_detail_rv))
+        assertTrue(departures.isNotEmpty())
+        assertTrue(departures.toString(), departures.count { (_, texts) -> texts.any { TIME.containsMatchIn(it) } } > 1)
+
+        // A departure opens its trip: the trip's stops, each with its time.
+        departures.first().first.performClick()
+        AppStart.settle()
+        assertEquals(R.id.vehicleTripDetailFragment, nav(main).currentDestination!!.id)
+        val stops = rows(main.find(R.id.vehicle_stops_rw))
+        assertTrue(stops.size >= 2)
+        assertTrue(stops.toString(), stops.any { (_, texts) -> texts.any { it.contains("Main Station") } })
+        assertTrue(stops.toString(), stops.count { (_, texts) -> texts.any { TIME.containsMatchIn(it) } } >= stops.size - 1)
+    }
+
+    @Test
+    fun showsALinesTimetableByHourAndMinute() {
+        val main = openStopDetail()
+        rows(main.find(R.id.stop_detail_rv)).first().first.performClick()
+        AppStart.settle()
+
+        // A stop of the trip opens the line's timetable from that stop.
+        val stop = rows(main.find(R.id.vehicle_stops_rw)).first { (row, _) -> row.hasOnClickListeners() }.first
+        stop.performClick()
+        AppStart.settle()
+        assertEquals(R.id.timetableFragment, nav(main).currentDestination!!.id)
+
+        val hours = rows(main.find(R.id.timetable_time_hours_rv)).flatMap { it.second }
+        assertTrue(hours.toString(), hours.isNotEmpty() && hours.all { it.matches(Regex("\\d{2}")) })
+        val minutes = rows(main.find(R.id.timetable_time_minutes_rv)).map { it.second }
+        assertTrue(minutes.toString(), minutes.isNotEmpty() && minutes.first().all { it.matches(Regex("\\d{2}")) })
+    }
+}
