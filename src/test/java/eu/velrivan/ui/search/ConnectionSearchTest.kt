@@ -1,6 +1,7 @@
 package eu.velrivan.ui.search
 
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +10,7 @@ import eu.velrivan.AppStart
 import eu.velrivan.R
 import eu.velrivan.dialogs.DateTimePickerBottomSheet
 import eu.velrivan.model.TransportType
+import eu.velrivan.ui.search.SearchScreens.choose
 import eu.velrivan.ui.search.SearchScreens.click
 import eu.velrivan.ui.search.SearchScreens.clickRow
 import eu.velrivan.ui.search.SearchScreens.currentFragment
@@ -44,15 +46,25 @@ class ConnectionSearchTest {
         // Start: typed text and one of its results.
         click(main, R.id.search_start_catch_view)
         assertEquals(R.id.navigationPointSearchFragment, nav(main).currentDestination!!.id)
+        main.find<EditText>(R.id.navigation_search_et).setText("University")
+        AppStart.settle()
+        clickRow(main.find(R.id.station_search_results_rw), "Velrivan, University")
+        assertEquals(R.id.searchFragment, nav(main).currentDestination!!.id)
+        assertEquals("Velrivan, University", main.find<TextView>(R.id.search_start_value_tv).text.toString())
+
+        // Start again: the empty search lists the recent entry; typed text gives another stop.
+        click(main, R.id.search_start_catch_view)
+        main.find<EditText>(R.id.navigation_search_et).setText("")
+        AppStart.settle()
+        assertTrue(rows(main.find(R.id.station_search_results_rw)).any { it.second.contains("Velrivan, University") })
         main.find<EditText>(R.id.navigation_search_et).setText("Main")
         AppStart.settle()
         clickRow(main.find(R.id.station_search_results_rw), "Velrivan, Main Station")
-        assertEquals(R.id.searchFragment, nav(main).currentDestination!!.id)
         assertEquals("Velrivan, Main Station", main.find<TextView>(R.id.search_start_value_tv).text.toString())
 
-        // Destination.
+        // Destination: a recent entry, chosen without typing.
         click(main, R.id.search_dest_catch_view)
-        main.find<EditText>(R.id.navigation_search_et).setText("University")
+        main.find<EditText>(R.id.navigation_search_et).setText("")
         AppStart.settle()
         clickRow(main.find(R.id.station_search_results_rw), "Velrivan, University")
         assertEquals("Velrivan, University", main.find<TextView>(R.id.search_dest_value_tv).text.toString())
@@ -82,7 +94,7 @@ class ConnectionSearchTest {
         assertEquals(R.id.searchResultsFragment, nav(main).currentDestination!!.id)
         val results = main.find<RecyclerView>(R.id.routes_results_rw)
         val routes = rows(results).filter { (row, _) -> row.findViewById<View>(R.id.item_routes_show_text_option_tw) != null }
-        assertTrue(routes.isNotEmpty())
+        assertTrue(routes.toString(), routes.size >= 2)
 
         // A connection's detail: its segments with stops and times, and sharing it.
         routes.first().first.findViewById<View>(R.id.item_routes_show_text_option_tw)!!.performClick()
@@ -98,6 +110,20 @@ class ConnectionSearchTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(shared, shared.contains("Main Station") && shared.contains("University"))
+    }
+
+    @Test
+    fun withoutNetworkTheResultsShowTheNetworkScreen() {
+        val main = SearchScreens.startMain()
+        choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
+        choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
+
+        val connectivity = main.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        click(main, R.id.search_btn)
+        assertEquals(R.id.searchResultsFragment, nav(main).currentDestination!!.id)
+        assertTrue(main.find<View>(R.id.empty_screen_network).isShown)
+        assertTrue(rows(main.find(R.id.routes_results_rw)).none { (row, _) -> row.findViewById<View>(R.id.item_routes_show_text_option_tw) != null })
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import eu.velrivan.AppStart
 import eu.velrivan.R
 import eu.velrivan.activities.MainActivity
+import eu.velrivan.ui.search.SearchScreens.choose
 import eu.velrivan.ui.search.SearchScreens.click
 import eu.velrivan.ui.search.SearchScreens.clickRow
 import eu.velrivan.ui.search.SearchScreens.find
@@ -27,13 +28,6 @@ class FavoriteSearchesTest {
         @BeforeClass
         @JvmStatic
         fun startServer() = AppStart.startServer()
-    }
-
-    private fun choose(main: MainActivity, catchView: Int, text: String, name: String) {
-        click(main, catchView)
-        main.find<EditText>(R.id.navigation_search_et).setText(text)
-        AppStart.settle()
-        clickRow(main.find(R.id.station_search_results_rw), name)
     }
 
     @Test

@@ -41,6 +41,14 @@ object SearchScreens {
         AppStart.settle()
     }
 
+    /** Opens the point search from the catch view, types the text and picks the row that shows the name. */
+    fun choose(activity: Activity, catchView: Int, text: String, name: String) {
+        click(activity, catchView)
+        activity.find<android.widget.EditText>(R.id.navigation_search_et).setText(text)
+        AppStart.settle()
+        clickRow(activity.find(R.id.station_search_results_rw), name)
+    }
+
     /** The texts a view and its children show. */
     fun texts(view: View): List<String> = when (view) {
         is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() && view.isShown })
