@@ -6,6 +6,8 @@ import eu.velrivan.entity.TickerOrderFetchInfo
 import eu.velrivan.model.DepartureNotification
 import eu.velrivan.model.Line
 import eu.velrivan.repository.LocalLinesRepository
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
 import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +21,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RoomQueriesTest {
 
-    private val database by lazy { AppGraph().get<VelrivanDatabase>("provideNavigationDbProvider") }
+    private val database = AppGraph().get<VelrivanDatabase>("provideNavigationDbProvider")
+
+    /** As the app's callers run them: off the main thread, where Room allows queries. */
+    private fun Completable.await() = subscribeOn(Schedulers.io()).blockingAwait()
 
     private fun line(id: Int, number: Int, favorite: Boolean) = Line(
         id, Line.LineType.PUBLIC_TRANSPORT, Line.VehicleType.BUS, "$number", number, "", 1, 1, "", favorite
@@ -28,10 +33,10 @@ class RoomQueriesTest {
     @Test
     fun favouriteLinesByNumberAndALineById() {
         val lines = LocalLinesRepository(database.lineDao())
-        listOf(line(1, 12, true), line(2, 3, true), line(3, 7, false)).forEach { lines.addLine(it).blockingAwait() }
+        listOf(line(1, 12, true), line(2, 3, true), line(3, 7, false)).forEach { lines.addLine(it).await() }
 
         assertEquals(listOf(3, 12), lines.getAllFavoriteLines().blockingFirst().map { it.lineNumber })
-        assertEquals(7, lines.findLineById(3).blockingGet().lineNumber)
+        assertEquals(7, lines.findLineById(3).subscribeOn(Schedulers.io()).blockingGet().lineNumber)
     }
 
     @Test
@@ -40,10 +45,10 @@ class RoomQueriesTest {
         val now = Date()
         fun at(minutes: Int) = Date(now.time + minutes * 60_000L)
         listOf("late" to at(30), "past" to at(-30), "soon" to at(5))
-            .forEach { (id, time) -> dao.insert(DepartureNotification(id, "", "", time)).blockingAwait() }
+            .forEach { (id, time) -> dao.insert(DepartureNotification(id, "", "", time)).await() }
 
         assertEquals(listOf("soon", "late"), dao.getFuture(now).blockingFirst().map { it.id })
-        dao.deleteOld(now).blockingAwait()
+        dao.deleteOld(now).await()
         assertEquals(listOf("late", "soon"), dao.getFuture(at(-60)).blockingFirst().map { it.id }.sorted())
     }
 
@@ -51,8 +56,8 @@ class RoomQueriesTest {
     fun fetchInfosDeletedByOrderId() {
         val dao = database.ticketOrderDao()
         dao.insertTickerOrderFetchInfo(listOf(TickerOrderFetchInfo(5001, Date()), TickerOrderFetchInfo(5002, Date())))
-            .blockingAwait()
-        dao.deleteTickerOrderFetchInfoById(listOf(5001)).blockingAwait()
+            .await()
+        dao.deleteTickerOrderFetchInfoById(listOf(5001)).await()
 
         assertEquals(listOf(5002), dao.getTickerOrderFetchInfo().blockingFirst().map { it.orderId })
     }

@@ -37,7 +37,7 @@ class BackEndRepositoriesTest {
         fun startServer() = AppStart.startServer()
     }
 
-    private val graph by lazy { AppGraph() }
+    private val graph = AppGraph()
     private val navigation by lazy { graph.get<NavigationRepository>("navigationRepositoryProvider") }
 
     /** Today at 10:00, when every line of the stand-in data runs. */
