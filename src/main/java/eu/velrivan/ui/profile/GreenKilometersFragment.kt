@@ -112,9 +112,9 @@ class GreenKilometersFragment: NamedFragment() {
                     // separately when its text is null, empty or whitespace.
                     binding.profileGreenKilometerEnabledContainer.isVisible = it.data.greenKm != null
                     binding.profileGreenKiloGroup.isVisible = !it.data.greenKm?.kmCount.isNullOrBlank()
-                    binding.profileCo2Group.isVisible = !it.data.greenKm?.cO2Savings.isNullOrBlank()
+                    binding.profileCo2Group.isVisible = !it.data.greenKm?.CO2Savings.isNullOrBlank()
                     binding.profileGreenKilometerValueTw.text = it.data.greenKm?.kmCount
-                    binding.profileCo2ValueTw.text = it.data.greenKm?.cO2Savings
+                    binding.profileCo2ValueTw.text = it.data.greenKm?.CO2Savings
                     binding.profileGreenStatusValueTw.text = it.data.greenKm?.loyaltyStatus?.name
                 }
 

@@ -166,10 +166,10 @@ class ProfileLoggedInFragment : NamedFragment() {
                     binding.profileGreenKiloGroup.visibility =
                         if (!result.data.greenKm?.kmCount.isNullOrBlank()) View.VISIBLE else View.GONE
                     binding.profileCo2Group.visibility =
-                        if (!result.data.greenKm?.cO2Savings.isNullOrBlank()) View.VISIBLE else View.GONE
+                        if (!result.data.greenKm?.CO2Savings.isNullOrBlank()) View.VISIBLE else View.GONE
 
                     binding.profileGreenKilometerValueTw.text = result.data.greenKm?.kmCount
-                    binding.profileCo2ValueTw.text = result.data.greenKm?.cO2Savings
+                    binding.profileCo2ValueTw.text = result.data.greenKm?.CO2Savings
                     binding.profileGreenStatusValueTw.text = result.data.greenKm?.loyaltyStatus?.name
                 }
                 is Result.Loading -> {
