@@ -341,7 +341,9 @@ final class NavigationApi {
         Data.Stop s = stop(need(b, "stopID"));
         ZonedDateTime from = time(b, "fromDateTime");
         List<Timetable.VehicleAt> running = tt.vehicles(now.get());
-        return o("PlannedDepartures", a(tt.departures(s.id, integer(b, "platformNumber"), from,
+        // The home-screen widget asks with platform -1 for all platforms, as others ask with none.
+        Integer platform = integer(b, "platformNumber");
+        return o("PlannedDepartures", a(tt.departures(s.id, platform == null || platform < 0 ? null : platform, from,
                         from.plusMinutes(opt(b, "maxMinutes", 60)), l -> true).stream()
                 .limit(opt(b, "maxDepartures", Integer.MAX_VALUE)).map(d -> departure(d, running)).toList()));
     }
