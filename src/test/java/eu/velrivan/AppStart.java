@@ -21,6 +21,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,10 +35,12 @@ public final class AppStart {
 
     /**
      * Starts the stand-in server once per JVM and points the app at it; must run before AppConstants loads,
-     * i.e. before the application is created (a test's @BeforeClass).
+     * i.e. before the application is created (a test's @BeforeClass). The device runs in the time zone that the
+     * app checks for (CheckNetworkTimeUseCase), and so does the server's timetable.
      */
     public static synchronized void startServer() {
         if (System.getProperty("velrivan.navigation.url") != null) return;
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Bratislava"));
         StandInServer server = StandInServer.start(0);
         System.setProperty("velrivan.navigation.url", server.navigationUrl());
         System.setProperty("velrivan.eshop.url", server.eshopUrl());
@@ -70,7 +73,7 @@ public final class AppStart {
     /** Runs the main thread's work while the back ends answer on their threads, until it stays idle. */
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 5_000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
             quiet = main.isIdle() ? quiet + 1 : 0;
@@ -84,7 +87,10 @@ public final class AppStart {
         }
     }
 
-    /** The texts that the activity's window (and a dialog over it) shows, in view tree order. */
+    /**
+     * The texts that the activity's window (and a dialog over it) shows, in view tree order; a view that shows no
+     * text but describes itself (an icon, a bottom navigation item) as [description].
+     */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
@@ -94,10 +100,12 @@ public final class AppStart {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (!view.isShown()) return;
+        if (!view.isShown() || view.getAlpha() == 0f) return;
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) texts.add(text.toString().trim());
+        } else if (view.getContentDescription() != null && view.getContentDescription().length() > 0) {
+            texts.add("[" + view.getContentDescription() + "]");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

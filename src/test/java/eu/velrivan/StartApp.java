@@ -3,6 +3,10 @@ package eu.velrivan;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.viewpager2.widget.ViewPager2;
+
+import eu.velrivan.activities.OnboardingActivity;
+
 import java.io.File;
 import java.util.Locale;
 
@@ -10,18 +14,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
-import org.robolectric.RobolectricTestRunner;
 
 /**
  * Starts the app (build/test.sh -Dtest=StartApp): the manifest's launcher activity, with the stand-in back ends
- * running; on the first launch it goes through the onboarding (pressing its Start button) to the main screen, and
+ * running; on the first launch it goes through the onboarding (to its last page, then its Start button) to the main screen, and
  * prints what each screen shows: its visible texts, and a PNG in target/start-app/ where Robolectric can draw one.
  */
 @RunWith(StartApp.Runner.class)
 public class StartApp {
 
     /** Robolectric's native graphics (real drawing) where its native runtime exists for this machine. */
-    public static class Runner extends RobolectricTestRunner {
+    public static class Runner extends AppRunner {
         static final boolean NATIVE_GRAPHICS = nativeRuntime() != null;
 
         static {
@@ -56,7 +59,12 @@ public class StartApp {
         show(screen++, activity);
         while ((activity = AppStart.next(activity)) != null) {
             show(screen++, activity);
-            if (activity.findViewById(R.id.onboarding_btn) != null) {
+            if (activity instanceof OnboardingActivity) {
+                System.out.println("(swipes to the last page)");
+                ViewPager2 pager = activity.findViewById(R.id.onboarding_view_pager);
+                pager.setCurrentItem(pager.getAdapter().getItemCount() - 1, false);
+                AppStart.settle();
+                show(screen++, activity);
                 System.out.println("(presses " + activity.getString(R.string.onboarding_start) + ")");
                 activity.findViewById(R.id.onboarding_btn).performClick();
             }

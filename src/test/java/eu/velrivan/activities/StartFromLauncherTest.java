@@ -7,19 +7,20 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.navigation.Navigation;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import eu.velrivan.AppRunner;
 import eu.velrivan.AppStart;
 import eu.velrivan.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The app's start from the manifest's launcher: splash, onboarding on a first launch, then the main screen. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class StartFromLauncherTest {
 
     @BeforeClass
@@ -35,8 +36,18 @@ public class StartFromLauncherTest {
         Activity onboarding = AppStart.next(splash);
         assertTrue(onboarding instanceof OnboardingActivity);
         assertTrue(AppStart.visibleTexts(onboarding).contains(onboarding.getString(R.string.onboarding_connections_title)));
+        View start = onboarding.findViewById(R.id.onboarding_btn);
+        assertEquals(0f, start.getAlpha(), 0f);
 
-        onboarding.findViewById(R.id.onboarding_btn).performClick();
+        // The Start button fades in on the last of the seven pages.
+        ViewPager2 pager = onboarding.findViewById(R.id.onboarding_view_pager);
+        pager.setCurrentItem(6, false);
+        AppStart.settle();
+        assertEquals(7, pager.getAdapter().getItemCount());
+        assertTrue(AppStart.visibleTexts(onboarding).contains(onboarding.getString(R.string.onboarding_parking_ticket_title)));
+        assertEquals(1f, start.getAlpha(), 0f);
+
+        start.performClick();
         Activity main = AppStart.next(onboarding);
         assertTrue(main instanceof MainActivity);
         BottomNavigationView bottomNavigation = main.findViewById(R.id.bottom_navigation);
@@ -45,7 +56,7 @@ public class StartFromLauncherTest {
         assertEquals(R.id.searchFragment, bottomNavigation.getSelectedItemId());
         assertEquals(R.id.searchFragment,
                 Navigation.findNavController(main, R.id.main_nav_host_fragment).getCurrentDestination().getId());
-        assertTrue(AppStart.visibleTexts(main).contains(main.getString(R.string.bottom_nav_tickets)));
+        assertTrue(AppStart.visibleTexts(main).contains("[" + main.getString(R.string.bottom_nav_tickets) + "]"));
     }
 
     @Test
