@@ -1,6 +1,7 @@
 package eu.velrivan.db
 
 import eu.velrivan.AppGraph
+import eu.velrivan.AppRunner
 import eu.velrivan.db.navigation.VelrivanDatabase
 import eu.velrivan.entity.TickerOrderFetchInfo
 import eu.velrivan.model.DepartureNotification
@@ -12,13 +13,12 @@ import java.util.Date
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * The queries of the Room DAOs on the database the app's graph opens (VelrivanDatabase_Impl's
  * schema): favourite and found lines, future and old departure notifications, fetch infos by order.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class RoomQueriesTest {
 
     private val database = AppGraph().get<VelrivanDatabase>("provideNavigationDbProvider")

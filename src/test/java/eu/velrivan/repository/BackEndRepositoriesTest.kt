@@ -2,6 +2,7 @@ package eu.velrivan.repository
 
 import androidx.paging.PagingSource
 import eu.velrivan.AppGraph
+import eu.velrivan.AppRunner
 import eu.velrivan.AppStart
 import eu.velrivan.api.UserClient
 import eu.velrivan.api.response.NavigationApiException
@@ -21,14 +22,13 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
 /**
  * The base repositories of the app's Dagger graph against the stand-in back ends (stubs/server):
  * the request bodies, the stop-type bits of the search filter, errors, paging of connections and
  * the e-shop session.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppRunner::class)
 class BackEndRepositoriesTest {
 
     companion object {
