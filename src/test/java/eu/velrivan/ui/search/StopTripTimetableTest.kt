@@ -6,8 +6,10 @@ import com.google.android.material.tabs.TabLayout
 import eu.velrivan.AppStart
 import eu.velrivan.R
 import eu.velrivan.activities.MainActivity
+import eu.velrivan.ui.search.map.TripInfoDialogFragment
 import eu.velrivan.ui.search.SearchScreens.click
 import eu.velrivan.ui.search.SearchScreens.clickRow
+import eu.velrivan.ui.search.SearchScreens.currentFragment
 import eu.velrivan.ui.search.SearchScreens.find
 import eu.velrivan.ui.search.SearchScreens.nav
 import eu.velrivan.ui.search.SearchScreens.rows
@@ -55,8 +57,17 @@ class StopTripTimetableTest {
         assertTrue(departures.isNotEmpty())
         assertTrue(departures.toString(), departures.count { (_, texts) -> texts.any { TIME.containsMatchIn(it) } } > 1)
 
+        // By line: one departure of each line.
+        main.find<TabLayout>(R.id.stop_detail_tab_header).getTabAt(1)!!.select()
+        AppStart.settle()
+        val byLine = rows(main.find(R.id.stop_detail_rv)).map { it.second.first() }
+        assertEquals(byLine.toString(), byLine.distinct(), byLine)
+        assertTrue(byLine.toString(), byLine.size in 2 until departures.size)
+        main.find<TabLayout>(R.id.stop_detail_tab_header).getTabAt(0)!!.select()
+        AppStart.settle()
+
         // A departure opens its trip: the trip's stops, each with its time.
-        departures.first().first.performClick()
+        rows(main.find(R.id.stop_detail_rv)).first().first.performClick()
         AppStart.settle()
         assertEquals(R.id.vehicleTripDetailFragment, nav(main).currentDestination!!.id)
         val stops = rows(main.find(R.id.vehicle_stops_rw))
@@ -79,7 +90,13 @@ class StopTripTimetableTest {
 
         val hours = rows(main.find(R.id.timetable_time_hours_rv)).flatMap { it.second }
         assertTrue(hours.toString(), hours.isNotEmpty() && hours.all { it.matches(Regex("\\d{2}")) })
-        val minutes = rows(main.find(R.id.timetable_time_minutes_rv)).map { it.second }
-        assertTrue(minutes.toString(), minutes.isNotEmpty() && minutes.first().all { it.matches(Regex("\\d{2}")) })
+        val minutes = rows(main.find(R.id.timetable_time_minutes_rv))
+        assertTrue(minutes.toString(), minutes.isNotEmpty() && minutes.first().second.all { it.matches(Regex("\\d{2}")) })
+
+        // A minute with a remark opens the trip's info.
+        val minute = rows(minutes.first().first.findViewById(R.id.timetable_minute_wrapper_rv)!!).first().first
+        minute.performClick()
+        AppStart.settle()
+        assertTrue(currentFragment(main).parentFragmentManager.fragments.any { it is TripInfoDialogFragment })
     }
 }
