@@ -33,6 +33,13 @@ public final class AppStart {
 
     private AppStart() {}
 
+    private static StandInServer server;
+
+    /** The stand-in server that startServer started (for a test's own calls, e.g. marking an order paid). */
+    public static StandInServer server() {
+        return server;
+    }
+
     /**
      * Starts the stand-in server once per JVM and points the app at it; must run before AppConstants loads,
      * i.e. before the application is created (a test's @BeforeClass). The device runs in the time zone that the
@@ -41,7 +48,7 @@ public final class AppStart {
     public static synchronized void startServer() {
         if (System.getProperty("velrivan.navigation.url") != null) return;
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Bratislava"));
-        StandInServer server = StandInServer.start(0);
+        server = StandInServer.start(0);
         System.setProperty("velrivan.navigation.url", server.navigationUrl());
         System.setProperty("velrivan.eshop.url", server.eshopUrl());
         System.setProperty("velrivan.ticketing.url", server.eshopUrl());

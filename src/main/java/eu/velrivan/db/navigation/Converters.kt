@@ -157,9 +157,8 @@ class Converters {
 
     @TypeConverter
     fun stringToIntList(value: String?): List<Int>? {
-        // An empty string splits to one empty token and toInt throws, so an empty list written as
-        // "" cannot be read back.
-        return value?.split(":")?.map { it.toInt() }
+        // An empty list is written as "", which reads back as an empty list.
+        return value?.split(":")?.filter { it.isNotEmpty() }?.map { it.toInt() }
     }
 
     @TypeConverter

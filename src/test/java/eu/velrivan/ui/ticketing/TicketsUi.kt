@@ -1,0 +1,102 @@
+package eu.velrivan.ui.ticketing
+
+import android.app.Activity
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import eu.velrivan.AppStart
+import eu.velrivan.R
+import org.junit.Assert.assertEquals
+
+/** Drives the app's ticket screens as a user does: from the launcher, through the bottom navigation and taps. */
+object TicketsUi {
+
+    /** Starts the app from its launcher (a device with an ANDROID_ID) and goes through the onboarding to the main screen. */
+    fun startMain(): Activity {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6a7b")
+        val onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()))
+        onboarding.findViewById<View>(R.id.onboarding_btn).performClick()
+        return AppStart.next(onboarding)
+    }
+
+    fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
+
+    fun destination(activity: Activity): Int = nav(activity).currentDestination!!.id
+
+    fun fragment(activity: Activity): Fragment =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+
+    fun tab(activity: Activity, id: Int) {
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
+        AppStart.settle()
+    }
+
+    fun click(view: View) {
+        view.performClick()
+        AppStart.settle()
+    }
+
+    fun clickId(activity: Activity, id: Int) = click(activity.findViewById(id))
+
+    /** The shown text view under [root] with exactly this text. */
+    fun text(root: View, text: String): TextView? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) text(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    /** Taps the row of [list] that shows [label]: its child view with id [target] (or the row itself). */
+    fun clickRow(list: RecyclerView, label: String, target: Int = View.NO_ID) {
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (text(row, label) != null) {
+                click(if (target == View.NO_ID) row else row.findViewById(target))
+                return
+            }
+        }
+        throw AssertionError("No row shows \"$label\" in ${list.resources.getResourceEntryName(list.id)}")
+    }
+
+    /** The tickets tab with the given city chosen in its city picker. */
+    fun openTickets(activity: Activity, city: String) {
+        tab(activity, R.id.ticketsPickerFragment)
+        assertEquals(R.id.ticketsPickerFragment, destination(activity))
+        clickId(activity, R.id.tickets_picker_credit_city_wrapper)
+        clickRow(activity.findViewById(R.id.tickets_city_picker_rv), city, R.id.tickets_city_picker_wrapper)
+    }
+
+    /** Taps a ticket of the tickets tab; it opens the basket. */
+    fun chooseTicket(activity: Activity, name: String) {
+        val company = activity.findViewById<RecyclerView>(R.id.company_tickets_rv).getChildAt(0)
+        clickRow(company.findViewById(R.id.tickets_picker_ticket_rv), name, R.id.item_ticket_wrapper)
+    }
+
+    /** From a screen that shows the login overlay: logs in as the stand-in data's user. */
+    fun logIn(activity: Activity) {
+        clickId(activity, R.id.empty_screen_login_login_bt)
+        assertEquals(R.id.LLoginFragment, destination(activity))
+        activity.findViewById<TextView>(R.id.email_tw).text = "jana.novak@example.org"
+        activity.findViewById<TextView>(R.id.password_tw).text = "Velrivan1"
+        clickId(activity, R.id.btnLogin)
+    }
+
+    /** The app started, the user logged in through the basket's login overlay, back on the tickets tab of [city]. */
+    fun loggedIn(city: String = "Velrivan"): Activity {
+        val main = startMain()
+        openTickets(main, city)
+        chooseTicket(main, "Single ticket 30 min")
+        logIn(main)
+        return main
+    }
+}
