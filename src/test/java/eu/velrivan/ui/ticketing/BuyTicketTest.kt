@@ -79,4 +79,63 @@ class BuyTicketTest {
         assertEquals(R.id.activeTicketsFragment, TicketsUi.destination(main))
         assertTrue(AppStart.visibleTexts(main).contains("24-hour ticket"))
     }
+
+    @Test
+    fun creditPaymentLeftUnpaidIsReportedAndGooglePayIsCancelled() {
+        val main = TicketsUi.loggedIn()
+
+        // Credit covers 0.90: the order is paid by credit, the back end leaves it unpaid, the basket says so.
+        TicketsUi.chooseTicket(main, "Single ticket 30 min")
+        val credit = main.getString(R.string.ticket_payment_option_credit_pay_label)
+        TicketsUi.clickRow(main.findViewById(R.id.ticket_basket_payment_options_rv), credit)
+        assertTrue(AppStart.visibleTexts(main).contains(main.getString(R.string.ticket_basket_failed_payment_title)))
+        ShadowDialog.getLatestDialog().dismiss()
+        AppStart.settle()
+
+        // Google Pay: the order's payment page asks for the payment sheet, which the stand-in cancels; the page is told.
+        TicketsUi.nav(main).navigateUp()
+        AppStart.settle()
+        TicketsUi.chooseTicket(main, "24-hour ticket")
+        val options = main.findViewById<RecyclerView>(R.id.ticket_basket_payment_options_rv)
+        TicketsUi.click(options.getChildAt(options.childCount - 1))
+        assertEquals(R.id.paymentWebFragment, TicketsUi.destination(main))
+        val web = TicketsUi.fragment(main) as PaymentWebFragment
+        val webView = web.requireView().findViewById<WebView>(R.id.webview)
+        shadowOf(webView).webViewClient.onPageStarted(webView, web.argument.url, null)
+        web.postGPayData("{\"apiVersion\":2}")
+        AppStart.settle()
+        assertTrue(shadowOf(webView).lastLoadedUrl.contains("velrivan.payments.googlePay.paymentCancelled()"))
+    }
+
+    @Test
+    fun basketRefusesTooManyTicketsAndOffersCardsFromThreeEuros() {
+        val main = TicketsUi.loggedIn()
+        TicketsUi.chooseTicket(main, "Single ticket 30 min")
+        val tickets = main.findViewById<RecyclerView>(R.id.ticket_basket_options_rv)
+        val payments = main.findViewById<RecyclerView>(R.id.ticket_basket_payment_options_rv)
+        fun add() = TicketsUi.clickRow(tickets, "Single ticket 30 min", R.id.ticket_option_add_bt)
+        fun remove() = TicketsUi.clickRow(tickets, "Single ticket 30 min", R.id.ticket_option_remove_bt)
+        fun count() = TicketsUi.rowText(tickets, "Single ticket 30 min", R.id.ticket_option_count_tv)
+
+        // 0.90: only credit; 3.60: card and Google Pay as well.
+        assertEquals(1, payments.adapter!!.itemCount)
+        repeat(3) { add() }
+        assertEquals("4", count())
+        assertEquals(3, payments.adapter!!.itemCount)
+
+        // Ten tickets of a kind at most: the eleventh is refused with a message, the count stays ten.
+        repeat(6) { add() }
+        assertEquals("10", count())
+        add()
+        assertTrue(AppStart.visibleTexts(main).contains(main.getString(R.string.ticket_max_active_tickets_message)))
+        ShadowDialog.getLatestDialog().dismiss()
+        assertEquals("10", count())
+
+        // No ticket chosen: only credit is left, and the back end refuses to pay for nothing.
+        repeat(10) { remove() }
+        assertEquals("0", count())
+        assertEquals(1, payments.adapter!!.itemCount)
+        TicketsUi.clickRow(payments, main.getString(R.string.ticket_payment_option_credit_pay_label))
+        assertTrue(AppStart.visibleTexts(main).contains(main.getString(R.string.ticket_basket_failed_payment_title)))
+    }
 }

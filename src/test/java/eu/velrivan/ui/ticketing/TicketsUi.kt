@@ -68,6 +68,15 @@ object TicketsUi {
         throw AssertionError("No row shows \"$label\" in ${list.resources.getResourceEntryName(list.id)}")
     }
 
+    /** The text of the view with id [id] in the row of [list] that shows [label]. */
+    fun rowText(list: RecyclerView, label: String, id: Int): String {
+        for (i in 0 until list.childCount) {
+            val row = list.getChildAt(i)
+            if (text(row, label) != null) return row.findViewById<TextView>(id).text.toString()
+        }
+        throw AssertionError("No row shows \"$label\"")
+    }
+
     /** The tickets tab with the given city chosen in its city picker. */
     fun openTickets(activity: Activity, city: String) {
         tab(activity, R.id.ticketsPickerFragment)
