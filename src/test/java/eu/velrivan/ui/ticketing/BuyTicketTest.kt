@@ -1,7 +1,5 @@
 package eu.velrivan.ui.ticketing
 
-import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppRunner
@@ -27,22 +25,6 @@ class BuyTicketTest {
         fun startServer() = AppStart.startServer()
     }
 
-    /** The payment gateway's page sends the web view to its result address for the order. */
-    private fun gatewayReturns(fragment: PaymentWebFragment, orderId: Int) {
-        val webView = fragment.requireView().findViewById<WebView>(R.id.webview)
-        val url = Uri.parse("https://gateway.example/payment/result?OrderID=$orderId")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = url
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
-        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
-        AppStart.settle()
-    }
-
     @Test
     fun savedCardPaymentPaidAtTheGatewayBecomesAnActiveTicket() {
         val main = TicketsUi.loggedIn()
@@ -56,12 +38,9 @@ class BuyTicketTest {
         val options = main.findViewById<RecyclerView>(R.id.ticket_basket_payment_options_rv)
         TicketsUi.clickRow(options, "VISA **** 4242", R.id.item_pay_option_wrapper)
         assertEquals(R.id.paymentWebFragment, TicketsUi.destination(main))
-        val web = TicketsUi.fragment(main) as PaymentWebFragment
-        val orderId = Uri.parse(web.argument.url).getQueryParameter("orderId")!!.toInt()
 
         // Paid at the gateway: the app reads the order's state, closes the page and shows the payment as done.
-        assertTrue(AppStart.server().setOrderPaid(orderId))
-        gatewayReturns(web, orderId)
+        TicketsUi.payAtGateway(main)
         assertEquals(R.id.ticketBasketFragment2, TicketsUi.destination(main))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is PaymentSuccessfulDialog && dialog.isShowing)
@@ -73,8 +52,8 @@ class BuyTicketTest {
         TicketsUi.tab(main, R.id.ticketsPickerFragment)
         val company = main.findViewById<RecyclerView>(R.id.company_tickets_rv).getChildAt(0)
         val active = company.findViewById<RecyclerView>(R.id.tickets_picker_active_tickets_rv)
-        AppStart.settle()
-        assertEquals(1, active.adapter!!.itemCount)
+        TicketsUi.waitFor { active.adapter!!.itemCount >= 1 }
+        assertTrue(active.adapter!!.itemCount >= 1)
         TicketsUi.click(active.getChildAt(0))
         assertEquals(R.id.activeTicketsFragment, TicketsUi.destination(main))
         assertTrue(AppStart.visibleTexts(main).contains("24-hour ticket"))

@@ -14,6 +14,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.velrivan.AppStart
 import eu.velrivan.R
+import eu.velrivan.ui.ticketing.tickets.PaymentWebFragment
+import android.net.Uri
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 
 /** Drives the app's ticket screens as a user does: from the launcher, through the bottom navigation and taps. */
@@ -26,6 +32,13 @@ object TicketsUi {
         val onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()))
         onboarding.findViewById<View>(R.id.onboarding_btn).performClick()
         return AppStart.next(onboarding)
+    }
+
+    /** Lets the app run (the back ends answer on their threads) until [condition] holds, at most 10 s. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        AppStart.settle()
+        while (!condition() && System.currentTimeMillis() < end) AppStart.settle()
     }
 
     fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
@@ -107,5 +120,39 @@ object TicketsUi {
         chooseTicket(main, "Single ticket 30 min")
         logIn(main)
         return main
+    }
+
+    /** The payment gateway's page sends the web view to its result address for the order. */
+    fun gatewayReturns(fragment: PaymentWebFragment, orderId: Int) {
+        val webView = fragment.requireView().findViewById<WebView>(R.id.webview)
+        val url = Uri.parse("https://gateway.example/payment/result?OrderID=$orderId")
+        val request = object : WebResourceRequest {
+            override fun getUrl() = url
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+        AppStart.settle()
+    }
+
+    /** On the payment page: the gateway is paid (the stand-in's order marked paid) and returns to the app. */
+    fun payAtGateway(activity: Activity) {
+        assertEquals(R.id.paymentWebFragment, destination(activity))
+        val web = fragment(activity) as PaymentWebFragment
+        val orderId = Uri.parse(web.argument.url).getQueryParameter("orderId")!!.toInt()
+        assertTrue(AppStart.server().setOrderPaid(orderId))
+        gatewayReturns(web, orderId)
+    }
+
+    /** From the tickets tab: buys [ticket] with the saved card, paid at the gateway; the app then shows the search. */
+    fun buyWithCard(activity: Activity, ticket: String) {
+        chooseTicket(activity, ticket)
+        clickRow(activity.findViewById(R.id.ticket_basket_payment_options_rv), "VISA **** 4242", R.id.item_pay_option_wrapper)
+        payAtGateway(activity)
+        Thread.sleep(2500)
+        AppStart.settle()
     }
 }
