@@ -488,7 +488,8 @@ final class EshopApi {
         JsonObject company = company(b);
         Integer credit = integer(b, "credit");
         String values = str(company, "_epValues");
-        if (credit == null || values == null || !List.of(values.split(";")).contains(String.valueOf(credit)))
+        // The values are whole currency units (GetEPValues); the order's credit is in cents.
+        if (credit == null || values == null || credit % 100 != 0 || !List.of(values.split(";")).contains(String.valueOf(credit / 100)))
             throw new Refusal(INPUT_PARAMETERS, "Credit amount is not offered");
         checkPayment(u, company, str(b, "paymentType"), integer(b, "paymentCardID"));
         if (str(b, "paymentType").equals("PayByCredit")) throw new Refusal(PAYMENT_TYPE_NOT_VALID, "Credit can't pay for credit");
