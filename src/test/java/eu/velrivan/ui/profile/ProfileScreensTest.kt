@@ -1,0 +1,133 @@
+package eu.velrivan.ui.profile
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import eu.velrivan.AppStart
+import eu.velrivan.R
+import eu.velrivan.activities.MainActivity
+import eu.velrivan.ui.profile.ProfileSteps.click
+import eu.velrivan.ui.profile.ProfileSteps.destination
+import eu.velrivan.ui.profile.ProfileSteps.texts
+import eu.velrivan.ui.profile.ProfileSteps.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import eu.velrivan.AppRunner
+
+/** The profile, its green kilometres, settings, payment cards and information pages, from the app's start. */
+@RunWith(AppRunner::class)
+class ProfileScreensTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() = AppStart.startServer()
+    }
+
+    private fun loggedIn(): MainActivity {
+        val main = ProfileSteps.startMain()
+        ProfileSteps.logIn(main)
+        ProfileSteps.openProfile(main)
+        assertTrue(waitFor { destination(main) == R.id.profileLoggedInFragment })
+        return main
+    }
+
+    private fun shows(main: MainActivity, text: String) = waitFor { texts(main).contains(text) }
+
+    private fun showsPart(main: MainActivity, part: String) = waitFor { texts(main).any { it.contains(part) } }
+
+    @Test
+    fun loggedOutThenLoggedInProfileWithGreenKilometresBadgesAndContributors() {
+        val main = ProfileSteps.startMain()
+        ProfileSteps.openProfile(main)
+        assertEquals(R.id.profileLoggedOutFragment, destination(main))
+
+        ProfileSteps.logIn(main)
+        ProfileSteps.openProfile(main)
+        assertTrue(waitFor { destination(main) == R.id.profileLoggedInFragment })
+        // Jana has 412 green kilometres (stubs/server/data.json): 41.2 kg of CO2, silver status.
+        assertTrue(shows(main, "Jana Novak"))
+        assertTrue(shows(main, "412"))
+        assertTrue(texts(main).contains("41.2"))
+        assertTrue(texts(main).contains("Silver"))
+
+        click(main, R.id.profile_green_kilometer_enabled_container)
+        assertEquals(R.id.greenKilometersFragment, destination(main))
+        assertTrue(shows(main, "Early bird"))
+        assertTrue(texts(main).contains("Green traveller"))
+
+        click(main, R.id.profile_contribution_option_tw)
+        assertTrue(shows(main, "Velrivan City Transport"))
+        assertTrue(texts(main).contains("Regional Bus Lines"))
+        ProfileSteps.dialog()!!.findViewById<View>(R.id.dialog_bt)!!.performClick()
+        AppStart.settle()
+
+        click(main, R.id.profile_policy_option_tw)
+        assertEquals(R.id.textContentGreenPolicyFragment, destination(main))
+        assertTrue(shows(main, main.getString(R.string.profile_green_policy_title)))
+        assertTrue(showsPart(main, "Every kilometre travelled by public transport counts."))
+    }
+
+    @Test
+    fun settingsListLanguageAndTopicsAndKeepAChosenLanguage() {
+        val main = loggedIn()
+        click(main, R.id.profile_settings_option_tw)
+        assertEquals(R.id.settingsFragment, destination(main))
+        assertTrue(shows(main, main.getString(R.string.settings_language)))
+        assertTrue(shows(main, "English"))
+        assertTrue(shows(main, main.getString(R.string.channel_news)))
+
+        // The language entry opens the language selector; a chosen language is stored and shown when the
+        // settings open again.
+        ProfileSteps.rowOf(ProfileSteps.viewWithText(main, "English")!!).performClick()
+        assertTrue(shows(main, "Slovenčina"))
+        ProfileSteps.rowOf(ProfileSteps.viewWithText(main, "Slovenčina")!!).performClick()
+        AppStart.settle()
+        click(main, R.id.profile_settings_option_tw)
+        assertTrue(shows(main, "Slovenčina"))
+    }
+
+    @Test
+    fun paymentCardsAreListedAndOneIsRemoved() {
+        val main = loggedIn()
+        // The settings' subscreen entry that leads here is never in the list that LoadSettingsUseCase gives
+        // (only the language entry), so the screen is opened through the app's navigation graph.
+        ProfileSteps.nav(main).navigate(R.id.paymentCardsManagerFragment)
+        AppStart.settle()
+        assertTrue(shows(main, "**** **** **** 4242"))
+
+        val list = main.findViewById<RecyclerView>(R.id.cards_rv)!!
+        list.getChildAt(0).findViewById<View>(R.id.delete_iv)!!.performClick()
+        assertTrue(waitFor { list.adapter!!.itemCount == 0 })
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.empty_message_tv)!!.visibility)
+    }
+
+    @Test
+    fun informationPages() {
+        val main = ProfileSteps.startMain()
+        ProfileSteps.openProfile(main)
+        click(main, R.id.profile_faq_option_tw)
+        assertEquals(R.id.FAQFragment, destination(main))
+        ProfileSteps.nav(main).navigateUp()
+        AppStart.settle()
+
+        click(main, R.id.profile_more_option_tw)
+        assertEquals(R.id.moreInfoFragment, destination(main))
+        click(main, R.id.more_info_option_tw)
+        assertEquals(R.id.aboutFragment, destination(main))
+        assertTrue(shows(main, main.getString(R.string.about_info_desc_1) + " 2.20.1"))
+        ProfileSteps.nav(main).navigateUp()
+        AppStart.settle()
+
+        click(main, R.id.more_comment_option_tw)
+        assertEquals(R.id.feedbackFragment, destination(main))
+        ProfileSteps.nav(main).navigateUp()
+        AppStart.settle()
+
+        click(main, R.id.more_contribution_option_tw)
+        assertEquals(R.id.collaborationFragment, destination(main))
+    }
+}
