@@ -124,6 +124,7 @@ class ProfileScreensTest {
 
         click(main, R.id.more_comment_option_tw)
         assertEquals(R.id.feedbackFragment, destination(main))
+        assertTrue(showsPart(main, "Write to feedback@velrivan.example."))
         ProfileSteps.nav(main).navigateUp()
         AppStart.settle()
 
