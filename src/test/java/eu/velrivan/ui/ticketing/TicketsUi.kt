@@ -94,14 +94,20 @@ object TicketsUi {
     fun openTickets(activity: Activity, city: String) {
         tab(activity, R.id.ticketsPickerFragment)
         assertEquals(R.id.ticketsPickerFragment, destination(activity))
-        clickId(activity, R.id.tickets_picker_credit_city_wrapper)
-        clickRow(activity.findViewById(R.id.tickets_city_picker_rv), city, R.id.tickets_city_picker_wrapper)
+        chooseCity(activity, city)
     }
 
     /** Taps a ticket of the tickets tab; it opens the basket. */
     fun chooseTicket(activity: Activity, name: String) {
-        val company = activity.findViewById<RecyclerView>(R.id.company_tickets_rv).getChildAt(0)
+        val companies = activity.findViewById<RecyclerView>(R.id.company_tickets_rv)
+        val company = (0 until companies.childCount).map { companies.getChildAt(it) }.first { text(it, name) != null }
         clickRow(company.findViewById(R.id.tickets_picker_ticket_rv), name, R.id.item_ticket_wrapper)
+    }
+
+    /** On the tickets tab: picks another city in its city picker. */
+    fun chooseCity(activity: Activity, city: String) {
+        clickId(activity, R.id.tickets_picker_credit_city_wrapper)
+        clickRow(activity.findViewById(R.id.tickets_city_picker_rv), city, R.id.tickets_city_picker_wrapper)
     }
 
     /** From a screen that shows the login overlay: logs in as the stand-in data's user. */
