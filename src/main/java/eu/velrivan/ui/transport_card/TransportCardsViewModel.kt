@@ -39,6 +39,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.rxkotlin.withLatestFrom
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.text.Collator
 import javax.inject.Inject
@@ -85,7 +86,9 @@ class TransportCardsViewModel @Inject constructor(
     private val onPurseClickedSubject = PublishSubject.create<Pair<Int, Purse>>()
     private val onPurseInfoClickedSubject = PublishSubject.create<Purse>()
 
-    internal val lastCardIdSubject = PublishSubject.create<String>()
+    // Kept for late subscribers: the scroll-to-card stream subscribes on an io thread, possibly
+    // after the fragment has set the id.
+    internal val lastCardIdSubject = BehaviorSubject.create<String>()
 
     private val onRemoveCardClickedSubject = PublishSubject.create<Unit>()
     internal val sessionSubject = signInViewModelDelegate.currentSession

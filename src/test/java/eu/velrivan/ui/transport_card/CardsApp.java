@@ -13,13 +13,10 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.FirebaseApp;
-import com.google.firebase.provider.FirebaseInitProvider;
 
 import eu.velrivan.AppStart;
 import eu.velrivan.R;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Steps through the app as a user does, from the launcher, for the card screens' tests. */
@@ -32,10 +29,6 @@ public final class CardsApp {
 
     /** Launcher, onboarding (its Start button), main screen. */
     public static Activity startMain() throws Exception {
-        // Android creates the manifest's content providers before the application; Robolectric does not.
-        if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) {
-            Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        }
         // A device has an ANDROID_ID, which the sign-in sends; Robolectric's is unset.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "0123456789abcdef");

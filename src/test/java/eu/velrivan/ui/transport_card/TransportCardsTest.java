@@ -12,6 +12,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import eu.velrivan.AppRunner;
 import eu.velrivan.AppStart;
 import eu.velrivan.R;
 import eu.velrivan.model.TransportCardContent;
@@ -23,11 +24,10 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The transport card jobs, from the app's start, signed in as the stand-in's user (stubs/server/data.json). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class TransportCardsTest {
 
     @BeforeClass

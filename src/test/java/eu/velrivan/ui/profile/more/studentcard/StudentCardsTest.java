@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import eu.velrivan.AppRunner;
 import eu.velrivan.AppStart;
 import eu.velrivan.R;
 import eu.velrivan.model.CommercialCard;
@@ -17,10 +18,9 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The student card jobs, from the app's start, without signing in (the stand-in's student card, stubs/server/data.json). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppRunner.class)
 public class StudentCardsTest {
 
     @BeforeClass
