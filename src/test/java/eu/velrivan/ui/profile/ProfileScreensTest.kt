@@ -1,7 +1,8 @@
 package eu.velrivan.ui.profile
 
 import android.view.View
-import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppStart
 import eu.velrivan.R
@@ -80,29 +81,53 @@ class ProfileScreensTest {
         assertTrue(shows(main, "English"))
         assertTrue(shows(main, main.getString(R.string.channel_news)))
 
-        // The language entry opens the language selector; a chosen language is stored and shown when the
-        // settings open again.
-        ProfileSteps.rowOf(ProfileSteps.viewWithText(main, "English")!!).performClick()
-        assertTrue(shows(main, "Slovenčina"))
-        ProfileSteps.rowOf(ProfileSteps.viewWithText(main, "Slovenčina")!!).performClick()
-        AppStart.settle()
-        click(main, R.id.profile_settings_option_tw)
-        assertTrue(shows(main, "Slovenčina"))
+        // The language entry opens the language selector; the chosen language is stored (the app's locales)
+        // and shown when the settings open again.
+        try {
+            ProfileSteps.rowOf(ProfileSteps.viewWithText(main, "English")!!).performClick()
+            assertTrue(shows(main, "Slovenčina"))
+            ProfileSteps.rowOf(ProfileSteps.viewWithText(main, "Slovenčina")!!).performClick()
+            AppStart.settle()
+            assertEquals(R.id.profileLoggedInFragment, destination(main))
+            click(main, R.id.profile_settings_option_tw)
+            assertTrue(shows(main, "Slovenčina"))
+        } finally {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+        }
+    }
+
+    /**
+     * The stand-in back end's list of the user's payment cards. It lives as long as the server (the whole test
+     * run), and other tests pay with the card that this test removes, so the test puts it back when it ends.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun serverPaymentCards(email: String): MutableList<Any> {
+        fun field(owner: Any, name: String) = owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(owner)
+        val users = field(field(AppStart.server(), "eshop"), "users") as Map<String, Any>
+        return field(users.getValue(email), "paymentCards") as MutableList<Any>
     }
 
     @Test
     fun paymentCardsAreListedAndOneIsRemoved() {
-        val main = loggedIn()
-        // The settings' subscreen entry that leads here is never in the list that LoadSettingsUseCase gives
-        // (only the language entry), so the screen is opened through the app's navigation graph.
-        ProfileSteps.nav(main).navigate(R.id.paymentCardsManagerFragment)
-        AppStart.settle()
-        assertTrue(shows(main, "**** **** **** 4242"))
+        val cards = serverPaymentCards(ProfileSteps.EMAIL)
+        val before = ArrayList(cards)
+        try {
+            val main = loggedIn()
+            // The settings' subscreen entry that leads here is never in the list that LoadSettingsUseCase
+            // gives (only the language entry), so the screen is opened through the app's navigation graph.
+            ProfileSteps.nav(main).navigate(R.id.paymentCardsManagerFragment)
+            AppStart.settle()
+            assertTrue(shows(main, "**** **** **** 4242"))
 
-        val list = main.findViewById<RecyclerView>(R.id.cards_rv)!!
-        list.getChildAt(0).findViewById<View>(R.id.delete_iv)!!.performClick()
-        assertTrue(waitFor { list.adapter!!.itemCount == 0 })
-        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.empty_message_tv)!!.visibility)
+            val list = main.findViewById<RecyclerView>(R.id.cards_rv)!!
+            list.getChildAt(0).findViewById<View>(R.id.delete_iv)!!.performClick()
+            assertTrue(waitFor { list.adapter!!.itemCount == 0 })
+            assertEquals(View.VISIBLE, main.findViewById<View>(R.id.empty_message_tv)!!.visibility)
+            assertTrue(cards.isEmpty())
+        } finally {
+            cards.clear()
+            cards.addAll(before)
+        }
     }
 
     @Test
