@@ -57,6 +57,9 @@ class BuyTicketTest {
         TicketsUi.click(active.getChildAt(0))
         assertEquals(R.id.activeTicketsFragment, TicketsUi.destination(main))
         assertTrue(AppStart.visibleTexts(main).contains("24-hour ticket"))
+        val qrCode = main.findViewById<android.view.View>(R.id.active_ticket_qr_code)
+        TicketsUi.waitFor { qrCode.isShown }
+        assertTrue(qrCode.isShown)
     }
 
     @Test
