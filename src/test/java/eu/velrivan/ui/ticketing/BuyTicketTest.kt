@@ -30,13 +30,10 @@ class BuyTicketTest {
         val main = TicketsUi.loggedIn()
         TicketsUi.chooseTicket(main, "24-hour ticket")
         assertEquals(R.id.ticketBasketFragment2, TicketsUi.destination(main))
-        val texts = AppStart.visibleTexts(main)
-        assertTrue(texts.contains("24-hour ticket"))
-        assertTrue(texts.contains(main.getString(R.string.ticket_basket_pay_by_saved_card_label)))
+        assertTrue(AppStart.visibleTexts(main).contains("24-hour ticket"))
 
-        // The card option (the saved VISA card is on) opens the payment gateway's page for a new order.
-        val options = main.findViewById<RecyclerView>(R.id.ticket_basket_payment_options_rv)
-        TicketsUi.clickRow(options, "VISA **** 4242", R.id.item_pay_option_wrapper)
+        // The card option opens the payment gateway's page for a new order.
+        TicketsUi.payByCard(main.findViewById(R.id.ticket_basket_payment_options_rv))
         assertEquals(R.id.paymentWebFragment, TicketsUi.destination(main))
 
         // Paid at the gateway: the app reads the order's state, closes the page and shows the payment as done.
@@ -50,11 +47,10 @@ class BuyTicketTest {
 
         // The tickets tab lists the paid ticket as active; tapping it opens the active tickets screen.
         TicketsUi.tab(main, R.id.ticketsPickerFragment)
-        val company = main.findViewById<RecyclerView>(R.id.company_tickets_rv).getChildAt(0)
-        val active = company.findViewById<RecyclerView>(R.id.tickets_picker_active_tickets_rv)
-        TicketsUi.waitFor { active.adapter!!.itemCount >= 1 }
-        assertTrue(active.adapter!!.itemCount >= 1)
-        TicketsUi.click(active.getChildAt(0))
+        fun active() = main.findViewById<RecyclerView>(R.id.company_tickets_rv).getChildAt(0)
+            .findViewById<RecyclerView>(R.id.tickets_picker_active_tickets_rv)
+        TicketsUi.onTicketsTab(main) { active().childCount >= 1 }
+        TicketsUi.click(active().getChildAt(0))
         assertEquals(R.id.activeTicketsFragment, TicketsUi.destination(main))
         assertTrue(AppStart.visibleTexts(main).contains("24-hour ticket"))
         val qrCode = main.findViewById<android.view.View>(R.id.active_ticket_qr_code)

@@ -45,7 +45,7 @@ class CreditTopUpTest {
         TicketsUi.clickId(main, R.id.credit_topup_add_bt)
         assertEquals("10 €", selected())
 
-        TicketsUi.clickRow(main.findViewById(R.id.credit_topup_payment_options_rv), "VISA **** 4242", R.id.item_pay_option_wrapper)
+        TicketsUi.payByCard(main.findViewById(R.id.credit_topup_payment_options_rv))
         TicketsUi.payAtGateway(main)
         assertTrue(ShadowDialog.getLatestDialog() is PaymentSuccessfulDialog)
         Thread.sleep(2500)

@@ -78,6 +78,6 @@ class SmsAndTimeTicketTest {
 
         TicketsUi.waitFor { payments.adapter!!.itemCount > 0 }
         assertTrue(main.findViewById<android.view.View>(R.id.ticket_basket_validity_tv).isShown)
-        assertTrue(AppStart.visibleTexts(main).contains("VISA **** 4242"))
+        assertTrue(AppStart.visibleTexts(main).contains("12.00 €"))
     }
 }

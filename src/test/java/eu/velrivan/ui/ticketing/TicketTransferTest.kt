@@ -57,10 +57,13 @@ class TicketTransferTest {
     fun ticketOfTheOtherPhoneIsMovedHere() {
         buyOnTheOtherPhone()
         val main = TicketsUi.loggedIn()
-        val company = main.findViewById<RecyclerView>(R.id.company_tickets_rv).getChildAt(0)
-        val active = company.findViewById<RecyclerView>(R.id.tickets_picker_active_tickets_rv)
-        TicketsUi.waitFor { (0 until active.childCount).any { active.getChildAt(it).findViewById<android.view.View>(R.id.arrow_iv) != null } }
-        val transfer = (0 until active.childCount).map { active.getChildAt(it) }.first { it.findViewById<android.view.View>(R.id.arrow_iv) != null }
+        fun transferRow(): android.view.View? {
+            val active = main.findViewById<RecyclerView>(R.id.company_tickets_rv).getChildAt(0)
+                .findViewById<RecyclerView>(R.id.tickets_picker_active_tickets_rv)
+            return (0 until active.childCount).map { active.getChildAt(it) }.firstOrNull { it.findViewById<android.view.View>(R.id.arrow_iv) != null }
+        }
+        TicketsUi.onTicketsTab(main) { transferRow() != null }
+        val transfer = transferRow()!!
         TicketsUi.click(transfer)
 
         // The offer shows the back end's text; moving it is confirmed with the back end's answer.

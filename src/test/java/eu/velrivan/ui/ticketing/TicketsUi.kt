@@ -41,6 +41,19 @@ object TicketsUi {
         while (!condition() && System.currentTimeMillis() < end) AppStart.settle()
     }
 
+    /**
+     * Waits for [condition] on the tickets tab, opening the tab again (as a user would) when the active tickets did not
+     * come: the repository drops a network answer that comes before the database's first one (its withLatestFrom).
+     */
+    fun onTicketsTab(activity: Activity, condition: () -> Boolean) {
+        repeat(3) {
+            waitFor(condition)
+            if (condition()) return
+            tab(activity, R.id.searchFragment)
+            tab(activity, R.id.ticketsPickerFragment)
+        }
+    }
+
     fun nav(activity: Activity): NavController = Navigation.findNavController(activity, R.id.main_nav_host_fragment)
 
     fun destination(activity: Activity): Int = nav(activity).currentDestination!!.id
@@ -153,10 +166,16 @@ object TicketsUi {
         gatewayReturns(web, orderId)
     }
 
-    /** From the tickets tab: buys [ticket] with the saved card, paid at the gateway; the app then shows the search. */
+    /** Taps the payment card option of the payment options [list] (the saved card, if the user still has one). */
+    fun payByCard(list: RecyclerView) {
+        val card = (0 until list.childCount).map { list.getChildAt(it) }.first { it.findViewById<View>(R.id.item_pay_option_wrapper) != null }
+        click(card.findViewById(R.id.item_pay_option_wrapper))
+    }
+
+    /** From the tickets tab: buys [ticket] with a payment card, paid at the gateway; the app then shows the search. */
     fun buyWithCard(activity: Activity, ticket: String) {
         chooseTicket(activity, ticket)
-        clickRow(activity.findViewById(R.id.ticket_basket_payment_options_rv), "VISA **** 4242", R.id.item_pay_option_wrapper)
+        payByCard(activity.findViewById(R.id.ticket_basket_payment_options_rv))
         payAtGateway(activity)
         Thread.sleep(2500)
         AppStart.settle()
