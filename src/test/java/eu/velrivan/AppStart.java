@@ -31,7 +31,14 @@ import org.robolectric.shadows.ShadowLooper;
 /** Starts the app as Android does, under Robolectric, against the stand-in back ends (stubs/server). */
 public final class AppStart {
 
+    private static StandInServer server;
+
     private AppStart() {}
+
+    /** The stand-in server that startServer started (for a test's own settings, e.g. its clock). */
+    public static StandInServer server() {
+        return server;
+    }
 
     /**
      * Starts the stand-in server once per JVM and points the app at it; must run before AppConstants loads,
@@ -41,7 +48,7 @@ public final class AppStart {
     public static synchronized void startServer() {
         if (System.getProperty("velrivan.navigation.url") != null) return;
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Bratislava"));
-        StandInServer server = StandInServer.start(0);
+        server = StandInServer.start(0);
         System.setProperty("velrivan.navigation.url", server.navigationUrl());
         System.setProperty("velrivan.eshop.url", server.eshopUrl());
         System.setProperty("velrivan.ticketing.url", server.eshopUrl());
