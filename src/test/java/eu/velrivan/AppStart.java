@@ -31,11 +31,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** Starts the app as Android does, under Robolectric, against the stand-in back ends (stubs/server). */
 public final class AppStart {
 
-    private AppStart() {}
-
     private static StandInServer server;
 
-    /** The stand-in server that startServer started (for a test's own calls, e.g. marking an order paid). */
+    private AppStart() {}
+
+    /** The stand-in server that startServer started (for a test's own calls, e.g. marking an order paid or setting its clock). */
     public static StandInServer server() {
         return server;
     }
