@@ -1,7 +1,9 @@
 package eu.velrivan.ui.profile
 
 import android.view.View
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppStart
@@ -17,6 +19,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The profile, its green kilometres, settings, payment cards and information pages, from the app's start. */
 @RunWith(AppRunner::class)
@@ -80,6 +83,9 @@ class ProfileScreensTest {
         assertTrue(shows(main, main.getString(R.string.settings_language)))
         assertTrue(shows(main, "English"))
         assertTrue(shows(main, main.getString(R.string.channel_news)))
+        // LoadSettingsUseCase gives the language entry alone (its key-settings list is empty by the code's own
+        // choice, and the testing entry needs a ".testing" package), so no boolean, integer or subscreen rows.
+        assertEquals(1, main.findViewById<RecyclerView>(R.id.settigs_items_rw)!!.adapter!!.itemCount)
 
         // The language entry opens the language selector; the chosen language is stored (the app's locales)
         // and shown when the settings open again.
@@ -94,6 +100,26 @@ class ProfileScreensTest {
         } finally {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         }
+    }
+
+    @Test
+    fun aToggledTopicIsStoredAndShownAgain() {
+        val main = ProfileSteps.startMain()
+        ProfileSteps.openProfile(main)
+        click(main, R.id.profile_settings_option_tw)
+        assertEquals(R.id.settingsFragment, destination(main))
+        fun newsSwitch() = main.findViewById<RecyclerView>(R.id.notification_items_rw)!!.getChildAt(0)
+            ?.findViewById<SwitchCompat>(R.id.item_switch)
+        // The news topic is on until the user turns it off. A tap asks Firebase Messaging to unsubscribe it;
+        // TopicRepository stores the flag off on the first answer that is no error (the request's loading state).
+        assertTrue(waitFor { newsSwitch()?.isChecked == true })
+        ProfileSteps.rowOf(newsSwitch()!!).performClick()
+        assertTrue(waitFor { newsSwitch()?.isChecked == false })
+
+        ProfileSteps.nav(main).navigateUp()
+        AppStart.settle()
+        click(main, R.id.profile_settings_option_tw)
+        assertTrue(waitFor { newsSwitch()?.isChecked == false })
     }
 
     /**
@@ -130,12 +156,16 @@ class ProfileScreensTest {
         }
     }
 
+    /** The address that the shown page's web view loaded (FAQ and collaboration are web pages). */
+    private fun loadedPage(main: MainActivity): String? = shadowOf(main.findViewById<WebView>(R.id.webview)!!).lastLoadedUrl
+
     @Test
     fun informationPages() {
         val main = ProfileSteps.startMain()
         ProfileSteps.openProfile(main)
         click(main, R.id.profile_faq_option_tw)
         assertEquals(R.id.FAQFragment, destination(main))
+        assertEquals("https://www.velrivan.sk/pomoc-a-podpora?ref=velrivan", loadedPage(main))
         ProfileSteps.nav(main).navigateUp()
         AppStart.settle()
 
@@ -155,5 +185,6 @@ class ProfileScreensTest {
 
         click(main, R.id.more_contribution_option_tw)
         assertEquals(R.id.collaborationFragment, destination(main))
+        assertEquals("https://www.velrivan.sk/spolupracujeme?ref=velrivan", loadedPage(main))
     }
 }

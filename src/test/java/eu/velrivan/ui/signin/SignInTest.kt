@@ -54,6 +54,9 @@ class SignInTest {
         val main = ProfileSteps.startMain()
         ProfileSteps.logIn(main)
         assertTrue(waitFor { toast() == main.getString(R.string.login_success) })
+        // LoginFragment goes up twice on success (once with the toast, once more while still resumed): from the
+        // profile tab the app comes back to its start, the search.
+        assertTrue(isAt(main, R.id.searchFragment))
 
         // The profile tab now shows the logged-in profile with the account's name.
         ProfileSteps.openProfile(main)
