@@ -76,6 +76,16 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun theTransportCardEntryShowsTheCardsPrepaidTicket() {
+        // PrepaidTicketsAdapter is built by no screen of this version; the profile's transport card entry leads
+        // to the cards, where the card's prepaid time ticket is listed (stubs/server/data.json).
+        val main = loggedIn()
+        click(main, R.id.profile_trans_card_option_tw)
+        assertTrue(waitFor { destination(main) == R.id.transportCardsPagerFragment })
+        assertTrue(shows(main, "30-day pass"))
+    }
+
+    @Test
     fun settingsListLanguageAndTopicsAndKeepAChosenLanguage() {
         val main = loggedIn()
         click(main, R.id.profile_settings_option_tw)
