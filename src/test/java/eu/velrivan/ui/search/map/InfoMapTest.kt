@@ -1,5 +1,6 @@
 package eu.velrivan.ui.search.map
 
+import android.location.LocationManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -176,16 +177,56 @@ class InfoMapTest {
     }
 
     @Test
-    fun withoutAPositionTheMapOffersTheLocationButtonAndLoadsNoStops() {
+    fun withTheDevicesLocationOffTheMapLoadsNoStopsAndLeadsToTheLocationSettings() {
+        MapAreaSteps.grantLocation()
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java)).setLocationEnabled(false)
         val main = main()
         shadowOf(main).clickMenuItem(R.id.action_map)
-        AppStart.settle()
+        MapAreaSteps.settle()
         val fragment = shown(main)
         assertTrue(fragment is InfoMapFragment)
         val map = googleMap(fragment)
         assertTrue(map.markersForTest.isEmpty())
         assertTrue(map.circlesForTest.isEmpty())
+        // The location button, with its "location is off" text.
         val button = fragment.requireView().findViewById<View>(R.id.include_current_location_button)!!
+        MapAreaSteps.until { button.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, button.visibility)
+        assertEquals(View.VISIBLE, button.findViewById<View>(R.id.ltStatusText)!!.visibility)
+
+        shadowOf(main).clearNextStartedActivities()
+        button.findViewById<View>(R.id.ltStatusIcon)!!.performClick()
+        MapAreaSteps.settle()
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(main).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aVehiclesStopOpensItsTimetableAndADepartureItsTripInfo() {
+        val main = main()
+        val fragment = mapAround(main, MARKET_SQUARE)
+        val map = googleMap(fragment)
+        val filters = fragment.requireView().findViewById<View>(R.id.map_icon_filter)!!
+        (texts(filters).first { it.first == main.getString(R.string.global_stops) }.second.parent.parent as View)
+            .performClick()
+        AppStart.settle()
+        // A tram of line 1, whose trips carry a remark (low-floor vehicle).
+        // The markers are drawn anew after each tap, so each one is found again by its position.
+        for (position in map.markersForTest.map { it.position }) {
+            map.clickMarkerForTest(map.markersForTest.first { it.position == position })
+            AppStart.settle()
+            if (AppStart.visibleTexts(main).contains("Tram 1")) break
+        }
+        sheet(fragment).requireView().findViewById<View>(R.id.vehicle_trip_dialog_start_wrapper_rl)!!.performClick()
+        AppStart.settle()
+        assertEquals(R.id.timetableFragment, Navigation.findNavController(main, R.id.main_nav_host_fragment).currentDestination!!.id)
+
+        val timetable = shown(main)
+        fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf()
+        (views(timetable.requireView()).first { it.id == R.id.timetable_minute_info_tv && it.visibility == View.VISIBLE }
+            .parent as View).performClick()
+        AppStart.settle()
+        assertTrue(timetable.parentFragmentManager.fragments.any { it is TripInfoDialogFragment })
+        val info = AppStart.visibleTexts(main)
+        assertTrue(info.containsAll(listOf("Tram 1", "Velrivan, North Estate", "Low-floor vehicle")))
     }
 }
