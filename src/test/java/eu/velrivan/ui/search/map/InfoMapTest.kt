@@ -14,7 +14,6 @@ import com.google.android.gms.maps.model.Marker
 import eu.velrivan.AppRunner
 import eu.velrivan.AppStart
 import eu.velrivan.R
-import eu.velrivan.current
 import eu.velrivan.ui.map.MapWrapperView
 import eu.velrivan.ui.map.helper.LatLng
 import eu.velrivan.ui.search.SearchFragmentDirections
@@ -28,11 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Clock
-import java.time.LocalDate
 import java.time.LocalTime
-import java.time.ZoneId
-import java.util.Date
 
 /**
  * The info map from the app's start, against the stand-in back end (stubs/server/data.json) and the
@@ -58,35 +53,20 @@ class InfoMapTest {
     }
 
     @After
-    fun realClock() {
-        AppStart.server()?.setClock(Clock.systemDefaultZone())
-        current.date = { Date() }
-    }
+    fun realClock() = MapAreaSteps.realClock()
 
-    /** Vehicles run from 05:00 to 23:00 in the stand-in's timetable: the app and the server both at 10:00 today. */
-    private fun daytime() {
-        val at = LocalDate.now().atTime(LocalTime.of(10, 0)).atZone(ZoneId.systemDefault()).toInstant()
-        AppStart.server()!!.setClock(Clock.fixed(at, ZoneId.systemDefault()))
-        current.date = { Date.from(at) }
-    }
-
-    private fun main(): FragmentActivity {
-        val onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()))!!
-        onboarding.findViewById<View>(R.id.onboarding_btn)!!.performClick()
-        return AppStart.next(onboarding) as FragmentActivity
-    }
+    private fun main(): FragmentActivity = MapAreaSteps.main()
 
     private fun mapAround(main: FragmentActivity, position: LatLng): Fragment {
-        daytime()
+        // Vehicles run from 05:00 to 23:00 in the stand-in's timetable.
+        MapAreaSteps.at(LocalTime.of(10, 0))
         Navigation.findNavController(main, R.id.main_nav_host_fragment)
             .navigate(SearchFragmentDirections.actionSearchFragmentToInfoMapFragment(position))
         AppStart.settle()
         return shown(main)
     }
 
-    private fun shown(main: FragmentActivity): Fragment =
-        main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
+    private fun shown(main: FragmentActivity): Fragment = MapAreaSteps.shown(main)
 
     private fun googleMap(fragment: Fragment): GoogleMap {
         var map: GoogleMap? = null
