@@ -304,6 +304,10 @@ import eu.velrivan.ui.common.SessionErrorDelegateInterface;
 import eu.velrivan.ui.common.TicketTransferDelegate;
 import eu.velrivan.ui.common.TicketTransferDelegate_Factory;
 import eu.velrivan.ui.common.VelrivanDialog;
+import eu.velrivan.ui.departures.DeparturesFragment;
+import eu.velrivan.ui.departures.DeparturesFragment_MembersInjector;
+import eu.velrivan.ui.departures.DeparturesViewModel;
+import eu.velrivan.ui.departures.DeparturesViewModel_Factory;
 import eu.velrivan.ui.eshopweb.EshopWebFragment;
 import eu.velrivan.ui.eshopweb.EshopWebFragment_MembersInjector;
 import eu.velrivan.ui.eshopweb.EshopWebViewModel;
@@ -1267,6 +1271,8 @@ public final class DaggerAppComponent {
 
     Provider<NearestDeparturesViewModel> nearestDeparturesViewModelProvider;
 
+    Provider<DeparturesViewModel> departuresViewModelProvider;
+
     Provider<NavigateHereDialogViewModel> navigateHereDialogViewModelProvider;
 
     Provider<StopDepartureDialogViewModel> stopDepartureDialogViewModelProvider;
@@ -1341,6 +1347,8 @@ public final class DaggerAppComponent {
     Provider<SearchModuleModule_ContributeTimetableFragment$Transporta_productionGmsRelease.TimetableFragmentSubcomponent.Factory> timetableFragmentSubcomponentFactoryProvider;
 
     Provider<SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory> nearestDeparturesFragmentSubcomponentFactoryProvider;
+
+    Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory> departuresFragmentSubcomponentFactoryProvider;
 
     Provider<SearchModuleModule_ContributeVehicleTripDialogFragment$Transporta_productionGmsRelease.VehicleTripDialogFragmentSubcomponent.Factory> vehicleTripDialogFragmentSubcomponentFactoryProvider;
 
@@ -1547,6 +1555,14 @@ public final class DaggerAppComponent {
             public SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory get(
                     ) {
                 return new SMM_CNDF$T_GR2_NearestDeparturesFragmentSubcomponentFactory(
+                        SplashActivitySubcomponentImpl.this.appComponentImpl, SplashActivitySubcomponentImpl.this.splashActivitySubcomponentImpl);
+            }
+        };
+        this.departuresFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory>() {
+            @Override
+            public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory get(
+                    ) {
+                return new SMM_CDF$T_GR2_DeparturesFragmentSubcomponentFactory(
                         SplashActivitySubcomponentImpl.this.appComponentImpl, SplashActivitySubcomponentImpl.this.splashActivitySubcomponentImpl);
             }
         };
@@ -2274,6 +2290,7 @@ public final class DaggerAppComponent {
       // Every use-case provider passed here must already be assigned, including the ones set just
       // above.
       this.searchViewModelProvider = SearchViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider2, appComponentImpl.provideSignInViewModelDelegateProvider, loadFilterFromStorageUseCaseProvider, loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, updateFilterUseCaseProvider, loadNewsUseCaseProvider, markNewsSeenUseCaseProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, startLocationUpdatesUseCaseProvider, validateFilterUseCaseProvider, loadLastEntriesUseCaseProvider, loadFavoriteEntriesUseCaseProvider, addSearchFilterLogUseCaseProvider, addFavoriteSearchFilterLogUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, findFilterUseCaseProvider, appComponentImpl.searchFilterManagerProvider, appComponentImpl.locationProvider, loadTransportCardsUseCaseProvider, getActiveTicketsUseCaseProvider, dateTimeFormatterProvider, appComponentImpl.provideMainActivityDelegateProvider, clearOldTicketsUseCaseProvider, loadProductsUseCaseProvider, loadContributorCompaniesUseCaseProvider, loadGPayUnsupportedDevicesUseCaseProvider, loadProfileUseCaseProvider, (Provider) appComponentImpl.cancelOrderDelegateProvider, (Provider) appComponentImpl.ticketTransferDelegateProvider, addFavoriteLineUseCaseProvider, addFavoriteStopUseCaseProvider, findLastStopsAndLinesUseCaseProvider, findFavoriteStopsAndLinesUseCaseProvider, appComponentImpl.providePaymentResultDelegateProvider, checkNetworkTimeUseCaseProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideWorldProvider);
+      this.departuresViewModelProvider = DeparturesViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, findFavoriteStopsAndLinesUseCaseProvider, findLastStopsAndLinesUseCaseProvider, addLocalStopUseCaseProvider, addFavoriteStopUseCaseProvider, loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, appComponentImpl.searchFilterManagerProvider, addLineUseCaseProvider, addFavoriteLineUseCaseProvider, startLocationUpdatesUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideWorldProvider);
       // Must precede both ProfileViewModel and MainViewModel, which both receive this provider.
       this.observeUserProfileUseCaseProvider = ObserveUserProfileUseCase_Factory.create(provideUserDataRepositoryProvider);
       // This uses the app-level provideSignInViewModelDelegateProvider, not the same-named field
@@ -2404,7 +2421,7 @@ public final class DaggerAppComponent {
       // one per injectable class, and should track them when entries are added or removed. build()
       // throws IllegalArgumentException if the same class is put twice, so each class may appear
       // once.
-      return (Map) ImmutableMap.builderWithExpectedSize(51)
+      return (Map) ImmutableMap.builderWithExpectedSize(52)
           .put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, appComponentImpl.splashActivitySubcomponentFactoryProvider)
           .put(OnboardingActivity.class, appComponentImpl.onboardingActivitySubcomponentFactoryProvider)
@@ -2422,6 +2439,7 @@ public final class DaggerAppComponent {
           .put(VelrivanDialog.class, velrivanDialogSubcomponentFactoryProvider)
           .put(NavigationPointSearchFragment.class, navigationPointSearchFragmentSubcomponentFactoryProvider)
           .put(NearestDeparturesFragment.class, nearestDeparturesFragmentSubcomponentFactoryProvider)
+          .put(DeparturesFragment.class, departuresFragmentSubcomponentFactoryProvider)
           .put(InfoMapFragment.class, infoMapFragmentSubcomponentFactoryProvider)
           .put(NavigateHereDialogFragment.class, navigateHereDialogFragmentSubcomponentFactoryProvider)
           .put(VehicleTripDialogFragment.class, vehicleTripDialogFragmentSubcomponentFactoryProvider)
@@ -2482,7 +2500,7 @@ public final class DaggerAppComponent {
       // The hint of 43 equals the number of view model entries below. Each value is a provider,
       // not an instance, so a view model is only built when its provider is asked for one. A
       // duplicate class key makes build() throw IllegalArgumentException.
-      return (Map) ImmutableMap.builderWithExpectedSize(43)
+      return (Map) ImmutableMap.builderWithExpectedSize(44)
           .put(AddTransportCardViewModel.class, addTransportCardViewModelProvider)
           .put(GreenContributorsDialogViewModel.class, greenContributorsDialogViewModelProvider)
           .put(TransportCardsViewModel.class, transportCardsViewModelProvider)
@@ -2495,6 +2513,7 @@ public final class DaggerAppComponent {
           .put(VehicleTripDetailViewModel.class, vehicleTripDetailViewModelProvider)
           .put(StopDetailViewModel.class, stopDetailViewModelProvider)
           .put(NearestDeparturesViewModel.class, nearestDeparturesViewModelProvider)
+          .put(DeparturesViewModel.class, departuresViewModelProvider)
           .put(VehicleTripDialogViewModel.class, vehicleTripDialogViewModelProvider)
           .put(NavigateHereDialogViewModel.class, navigateHereDialogViewModelProvider)
           .put(InfoMapViewModel.class, infoMapViewModelProvider)
@@ -7672,6 +7691,193 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class SMM_CDF$T_GR_DeparturesFragmentSubcomponentImpl implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent {
+    private final SMM_CDF$T_GR_DeparturesFragmentSubcomponentImpl sMM_CDF$T_GR_DeparturesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR_DeparturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl,
+        DeparturesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DeparturesFragment instance) {
+      injectDeparturesFragment(instance);
+    }
+
+    private DeparturesFragment injectDeparturesFragment(
+        DeparturesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, mainActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DeparturesFragment_MembersInjector.injectViewModelFactory(instance, mainActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SMM_CDF$T_GR_DeparturesFragmentSubcomponentFactory implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private SMM_CDF$T_GR_DeparturesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl, MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent create(
+        DeparturesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CDF$T_GR_DeparturesFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, instance);
+    }
+  }
+
+  private static final class SMM_CDF$T_GR4_DeparturesFragmentSubcomponentImpl implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent {
+    private final SMM_CDF$T_GR4_DeparturesFragmentSubcomponentImpl sMM_CDF$T_GR4_DeparturesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR4_DeparturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl,
+        DeparturesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DeparturesFragment instance) {
+      injectDeparturesFragment(instance);
+    }
+
+    private DeparturesFragment injectDeparturesFragment(
+        DeparturesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, departuresWidgetConfigureActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DeparturesFragment_MembersInjector.injectViewModelFactory(instance, departuresWidgetConfigureActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SMM_CDF$T_GR4_DeparturesFragmentSubcomponentFactory implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl;
+
+    private SMM_CDF$T_GR4_DeparturesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        DeparturesWidgetConfigureActivitySubcomponentImpl departuresWidgetConfigureActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.departuresWidgetConfigureActivitySubcomponentImpl = departuresWidgetConfigureActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent create(
+        DeparturesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CDF$T_GR4_DeparturesFragmentSubcomponentImpl(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl, instance);
+    }
+  }
+
+  private static final class SMM_CDF$T_GR3_DeparturesFragmentSubcomponentImpl implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent {
+    private final SMM_CDF$T_GR3_DeparturesFragmentSubcomponentImpl sMM_CDF$T_GR3_DeparturesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR3_DeparturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl,
+        DeparturesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DeparturesFragment instance) {
+      injectDeparturesFragment(instance);
+    }
+
+    private DeparturesFragment injectDeparturesFragment(
+        DeparturesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, onboardingActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DeparturesFragment_MembersInjector.injectViewModelFactory(instance, onboardingActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SMM_CDF$T_GR3_DeparturesFragmentSubcomponentFactory implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl;
+
+    private SMM_CDF$T_GR3_DeparturesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        OnboardingActivitySubcomponentImpl onboardingActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.onboardingActivitySubcomponentImpl = onboardingActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent create(
+        DeparturesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CDF$T_GR3_DeparturesFragmentSubcomponentImpl(appComponentImpl, onboardingActivitySubcomponentImpl, instance);
+    }
+  }
+
+  private static final class SMM_CDF$T_GR2_DeparturesFragmentSubcomponentImpl implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent {
+    private final SMM_CDF$T_GR2_DeparturesFragmentSubcomponentImpl sMM_CDF$T_GR2_DeparturesFragmentSubcomponentImpl = this;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    SMM_CDF$T_GR2_DeparturesFragmentSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl,
+        DeparturesFragment instance) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(DeparturesFragment instance) {
+      injectDeparturesFragment(instance);
+    }
+
+    private DeparturesFragment injectDeparturesFragment(
+        DeparturesFragment instance) {
+      DaggerFragment_MembersInjector.injectAndroidInjector(instance, splashActivitySubcomponentImpl.dispatchingAndroidInjectorOfObject());
+      DeparturesFragment_MembersInjector.injectViewModelFactory(instance, splashActivitySubcomponentImpl.appViewModelFactory());
+      return instance;
+    }
+  }
+
+  private static final class SMM_CDF$T_GR2_DeparturesFragmentSubcomponentFactory implements SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final SplashActivitySubcomponentImpl splashActivitySubcomponentImpl;
+
+    private SMM_CDF$T_GR2_DeparturesFragmentSubcomponentFactory(
+        AppComponentImpl appComponentImpl,
+        SplashActivitySubcomponentImpl splashActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.splashActivitySubcomponentImpl = splashActivitySubcomponentImpl;
+    }
+
+    @Override
+    public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent create(
+        DeparturesFragment instance) {
+      Preconditions.checkNotNull(instance);
+      return new SMM_CDF$T_GR2_DeparturesFragmentSubcomponentImpl(appComponentImpl, splashActivitySubcomponentImpl, instance);
+    }
+  }
+
   /**
    * InfoMapFragment subcomponent under the main activity. It follows the same pattern as the
    * NearestDeparturesFragment copies, but uses InfoMapFragment's own members injector for the view
@@ -12777,6 +12983,8 @@ public final class DaggerAppComponent {
 
     Provider<SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory> nearestDeparturesFragmentSubcomponentFactoryProvider;
 
+    Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory> departuresFragmentSubcomponentFactoryProvider;
+
     /**
      * The subcomponent is PaymentCardsManager and the module method is
      * ContributePaymentCardManagerFragment. The two differ by one letter, so copy names exactly
@@ -12991,6 +13199,8 @@ public final class DaggerAppComponent {
     Provider<InfoMapViewModel> infoMapViewModelProvider;
 
     Provider<NearestDeparturesViewModel> nearestDeparturesViewModelProvider;
+
+    Provider<DeparturesViewModel> departuresViewModelProvider;
 
     Provider<SearchFilterLogRepository> searchFilterLogRepositoryProvider;
 
@@ -13265,6 +13475,13 @@ public final class DaggerAppComponent {
         @Override
         public SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory get() {
           return new SMM_CNDF$T_GR3_NearestDeparturesFragmentSubcomponentFactory(appComponentImpl, onboardingActivitySubcomponentImpl);
+        }
+      };
+      this.departuresFragmentSubcomponentFactoryProvider =
+              new Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory get() {
+          return new SMM_CDF$T_GR3_DeparturesFragmentSubcomponentFactory(appComponentImpl, onboardingActivitySubcomponentImpl);
         }
       };
       this.infoMapFragmentSubcomponentFactoryProvider =
@@ -13771,6 +13988,7 @@ public final class DaggerAppComponent {
         // the use-case providers from the lines above at this point, so its inputs must be
         // assigned first.
         this.searchViewModelProvider = SearchViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider2, appComponentImpl.provideSignInViewModelDelegateProvider, loadFilterFromStorageUseCaseProvider, this.loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, updateFilterUseCaseProvider, loadNewsUseCaseProvider, markNewsSeenUseCaseProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, startLocationUpdatesUseCaseProvider, validateFilterUseCaseProvider, loadLastEntriesUseCaseProvider, loadFavoriteEntriesUseCaseProvider, addSearchFilterLogUseCaseProvider, addFavoriteSearchFilterLogUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, findFilterUseCaseProvider, appComponentImpl.searchFilterManagerProvider, appComponentImpl.locationProvider, loadTransportCardsUseCaseProvider, getActiveTicketsUseCaseProvider, dateTimeFormatterProvider, appComponentImpl.provideMainActivityDelegateProvider, clearOldTicketsUseCaseProvider, loadProductsUseCaseProvider, loadContributorCompaniesUseCaseProvider, loadGPayUnsupportedDevicesUseCaseProvider, loadProfileUseCaseProvider, (Provider) appComponentImpl.cancelOrderDelegateProvider, (Provider) appComponentImpl.ticketTransferDelegateProvider, addFavoriteLineUseCaseProvider, addFavoriteStopUseCaseProvider, findLastStopsAndLinesUseCaseProvider, findFavoriteStopsAndLinesUseCaseProvider, appComponentImpl.providePaymentResultDelegateProvider, checkNetworkTimeUseCaseProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideWorldProvider);
+        this.departuresViewModelProvider = DeparturesViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, findFavoriteStopsAndLinesUseCaseProvider, findLastStopsAndLinesUseCaseProvider, addLocalStopUseCaseProvider, addFavoriteStopUseCaseProvider, loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, appComponentImpl.searchFilterManagerProvider, addLineUseCaseProvider, addFavoriteLineUseCaseProvider, startLocationUpdatesUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideWorldProvider);
         // This must precede the profile and main view models, which both take
         // observeUserProfileUseCaseProvider.
         this.observeUserProfileUseCaseProvider = ObserveUserProfileUseCase_Factory.create(provideUserDataRepositoryProvider);
@@ -13902,7 +14120,7 @@ public final class DaggerAppComponent {
       // (Provider) casts let each specifically typed factory provider go in under the wildcard
       // value type with no compile-time check. A provider of the wrong factory type would only
       // show up when its entry is used.
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(51).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(DeparturesWidgetConfigureActivity.class, (Provider) appComponentImpl.departuresWidgetConfigureActivitySubcomponentFactoryProvider).put(WidgetService.class, (Provider) appComponentImpl.widgetServiceSubcomponentFactoryProvider).put(OngoingNotificationService.class, (Provider) appComponentImpl.ongoingNotificationServiceSubcomponentFactoryProvider).put(ProfileLoggedOutFragment.class, (Provider) profileLoggedOutFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(ProfileLoggedInFragment.class, (Provider) profileLoggedInFragmentSubcomponentFactoryProvider).put(EshopWebFragment.class, (Provider) eshopWebFragmentSubcomponentFactoryProvider).put(SearchResultsFragment.class, (Provider) searchResultsFragmentSubcomponentFactoryProvider).put(StaticPromoFragment.class, (Provider) staticPromoFragmentSubcomponentFactoryProvider).put(VelrivanDialog.class, (Provider) velrivanDialogSubcomponentFactoryProvider).put(NavigationPointSearchFragment.class, (Provider) navigationPointSearchFragmentSubcomponentFactoryProvider).put(NearestDeparturesFragment.class, (Provider) nearestDeparturesFragmentSubcomponentFactoryProvider).put(InfoMapFragment.class, (Provider) infoMapFragmentSubcomponentFactoryProvider).put(NavigateHereDialogFragment.class, (Provider) navigateHereDialogFragmentSubcomponentFactoryProvider).put(VehicleTripDialogFragment.class, (Provider) vehicleTripDialogFragmentSubcomponentFactoryProvider).put(StopDeparturesDialogFragment.class, (Provider) stopDeparturesDialogFragmentSubcomponentFactoryProvider).put(StopDetailFragment.class, (Provider) stopDetailFragmentSubcomponentFactoryProvider).put(VehicleTripDetailFragment.class, (Provider) vehicleTripDetailFragmentSubcomponentFactoryProvider).put(TimetableFragment.class, (Provider) timetableFragmentSubcomponentFactoryProvider).put(TripInfoDialogFragment.class, (Provider) tripInfoDialogFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(PaymentCardsManagerFragment.class, (Provider) paymentCardsManagerFragmentSubcomponentFactoryProvider).put(GreenKilometersFragment.class, (Provider) greenKilometersFragmentSubcomponentFactoryProvider).put(GreenContributorsDialogFragment.class, (Provider) greenContributorsDialogFragmentSubcomponentFactoryProvider).put(TransportCardsPagerFragment.class, (Provider) transportCardsPagerFragmentSubcomponentFactoryProvider).put(TransportCardForkFragment.class, (Provider) transportCardForkFragmentSubcomponentFactoryProvider).put(AddTransportCardFragment.class, (Provider) addTransportCardFragmentSubcomponentFactoryProvider).put(TransportTypeFragment.class, (Provider) transportTypeFragmentSubcomponentFactoryProvider).put(ConnectionDetailFragment.class, (Provider) connectionDetailFragmentSubcomponentFactoryProvider).put(ActiveTicketsFragment.class, (Provider) activeTicketsFragmentSubcomponentFactoryProvider).put(TransportCardVirtualizationFragment.class, (Provider) transportCardVirtualizationFragmentSubcomponentFactoryProvider).put(SafeIdWebFragment.class, (Provider) safeIdWebFragmentSubcomponentFactoryProvider).put(MoreInfoFragment.class, (Provider) moreInfoFragmentSubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(CollaborationFragment.class, (Provider) collaborationFragmentSubcomponentFactoryProvider).put(FAQFragment.class, (Provider) fAQFragmentSubcomponentFactoryProvider).put(TextContentFragment.class, (Provider) textContentFragmentSubcomponentFactoryProvider).put(StudentCardsPagerFragment.class, (Provider) studentCardsPagerFragmentSubcomponentFactoryProvider).put(StudentCardContentFragment.class, (Provider) studentCardContentFragmentSubcomponentFactoryProvider).put(CheckStudentCardFragment.class, (Provider) checkStudentCardFragmentSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(TransportCardTransactionsFragment.class, (Provider) transportCardTransactionsFragmentSubcomponentFactoryProvider).put(RegistrationFragment.class, (Provider) registrationFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(FinishRegistrationFragment.class, (Provider) finishRegistrationFragmentSubcomponentFactoryProvider).put(CitySelectorDialogFragment.class, (Provider) citySelectorDialogFragmentSubcomponentFactoryProvider).put(LanguageSelectorDialogFragment.class, (Provider) languageSelectorDialogFragmentSubcomponentFactoryProvider).put(MapNavigationFragment.class, (Provider) mapNavigationFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(52).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(DeparturesWidgetConfigureActivity.class, (Provider) appComponentImpl.departuresWidgetConfigureActivitySubcomponentFactoryProvider).put(WidgetService.class, (Provider) appComponentImpl.widgetServiceSubcomponentFactoryProvider).put(OngoingNotificationService.class, (Provider) appComponentImpl.ongoingNotificationServiceSubcomponentFactoryProvider).put(ProfileLoggedOutFragment.class, (Provider) profileLoggedOutFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(ProfileLoggedInFragment.class, (Provider) profileLoggedInFragmentSubcomponentFactoryProvider).put(EshopWebFragment.class, (Provider) eshopWebFragmentSubcomponentFactoryProvider).put(SearchResultsFragment.class, (Provider) searchResultsFragmentSubcomponentFactoryProvider).put(StaticPromoFragment.class, (Provider) staticPromoFragmentSubcomponentFactoryProvider).put(VelrivanDialog.class, (Provider) velrivanDialogSubcomponentFactoryProvider).put(NavigationPointSearchFragment.class, (Provider) navigationPointSearchFragmentSubcomponentFactoryProvider).put(NearestDeparturesFragment.class, (Provider) nearestDeparturesFragmentSubcomponentFactoryProvider).put(DeparturesFragment.class, (Provider) departuresFragmentSubcomponentFactoryProvider).put(InfoMapFragment.class, (Provider) infoMapFragmentSubcomponentFactoryProvider).put(NavigateHereDialogFragment.class, (Provider) navigateHereDialogFragmentSubcomponentFactoryProvider).put(VehicleTripDialogFragment.class, (Provider) vehicleTripDialogFragmentSubcomponentFactoryProvider).put(StopDeparturesDialogFragment.class, (Provider) stopDeparturesDialogFragmentSubcomponentFactoryProvider).put(StopDetailFragment.class, (Provider) stopDetailFragmentSubcomponentFactoryProvider).put(VehicleTripDetailFragment.class, (Provider) vehicleTripDetailFragmentSubcomponentFactoryProvider).put(TimetableFragment.class, (Provider) timetableFragmentSubcomponentFactoryProvider).put(TripInfoDialogFragment.class, (Provider) tripInfoDialogFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(PaymentCardsManagerFragment.class, (Provider) paymentCardsManagerFragmentSubcomponentFactoryProvider).put(GreenKilometersFragment.class, (Provider) greenKilometersFragmentSubcomponentFactoryProvider).put(GreenContributorsDialogFragment.class, (Provider) greenContributorsDialogFragmentSubcomponentFactoryProvider).put(TransportCardsPagerFragment.class, (Provider) transportCardsPagerFragmentSubcomponentFactoryProvider).put(TransportCardForkFragment.class, (Provider) transportCardForkFragmentSubcomponentFactoryProvider).put(AddTransportCardFragment.class, (Provider) addTransportCardFragmentSubcomponentFactoryProvider).put(TransportTypeFragment.class, (Provider) transportTypeFragmentSubcomponentFactoryProvider).put(ConnectionDetailFragment.class, (Provider) connectionDetailFragmentSubcomponentFactoryProvider).put(ActiveTicketsFragment.class, (Provider) activeTicketsFragmentSubcomponentFactoryProvider).put(TransportCardVirtualizationFragment.class, (Provider) transportCardVirtualizationFragmentSubcomponentFactoryProvider).put(SafeIdWebFragment.class, (Provider) safeIdWebFragmentSubcomponentFactoryProvider).put(MoreInfoFragment.class, (Provider) moreInfoFragmentSubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(CollaborationFragment.class, (Provider) collaborationFragmentSubcomponentFactoryProvider).put(FAQFragment.class, (Provider) fAQFragmentSubcomponentFactoryProvider).put(TextContentFragment.class, (Provider) textContentFragmentSubcomponentFactoryProvider).put(StudentCardsPagerFragment.class, (Provider) studentCardsPagerFragmentSubcomponentFactoryProvider).put(StudentCardContentFragment.class, (Provider) studentCardContentFragmentSubcomponentFactoryProvider).put(CheckStudentCardFragment.class, (Provider) checkStudentCardFragmentSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(TransportCardTransactionsFragment.class, (Provider) transportCardTransactionsFragmentSubcomponentFactoryProvider).put(RegistrationFragment.class, (Provider) registrationFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(FinishRegistrationFragment.class, (Provider) finishRegistrationFragmentSubcomponentFactoryProvider).put(CitySelectorDialogFragment.class, (Provider) citySelectorDialogFragmentSubcomponentFactoryProvider).put(LanguageSelectorDialogFragment.class, (Provider) languageSelectorDialogFragmentSubcomponentFactoryProvider).put(MapNavigationFragment.class, (Provider) mapNavigationFragmentSubcomponentFactoryProvider).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -13926,7 +14144,7 @@ public final class DaggerAppComponent {
       // listed only once. Only collaborationViewModelProvider among these is declared in the field
       // list above. The raw casts skip the generic check, so a provider that returns a different
       // ViewModel type than its key is not caught here.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(43).put(AddTransportCardViewModel.class, (Provider) addTransportCardViewModelProvider).put(GreenContributorsDialogViewModel.class, (Provider) greenContributorsDialogViewModelProvider).put(TransportCardsViewModel.class, (Provider) transportCardsViewModelProvider).put(StopDepartureDialogViewModel.class, (Provider) stopDepartureDialogViewModelProvider).put(GreenKilometersViewModel.class, (Provider) greenKilometersViewModelProvider).put(SettingsViewModel.class, (Provider) settingsViewModelProvider).put(PaymentCardsManagerViewModel.class, (Provider) paymentCardsManagerViewModelProvider).put(TripInfoDialogViewModel.class, (Provider) tripInfoDialogViewModelProvider).put(TimetableViewModel.class, (Provider) timetableViewModelProvider).put(VehicleTripDetailViewModel.class, (Provider) vehicleTripDetailViewModelProvider).put(StopDetailViewModel.class, (Provider) stopDetailViewModelProvider).put(NearestDeparturesViewModel.class, (Provider) nearestDeparturesViewModelProvider).put(VehicleTripDialogViewModel.class, (Provider) vehicleTripDialogViewModelProvider).put(NavigateHereDialogViewModel.class, (Provider) navigateHereDialogViewModelProvider).put(InfoMapViewModel.class, (Provider) infoMapViewModelProvider).put(NavigationPointSearchViewModel.class, (Provider) navigationPointSearchViewModelProvider).put(SearchResultViewModel.class, (Provider) searchResultViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(SmsTicketViewModel.class, (Provider) smsTicketViewModelProvider).put(EshopWebViewModel.class, (Provider) eshopWebViewModelProvider).put(MainViewModel.class, (Provider) mainViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(DeparturesWidgetConfigureViewModel.class, (Provider) departuresWidgetConfigureViewModelProvider).put(TransportTypeViewModel.class, (Provider) transportTypeViewModelProvider).put(ConnectionDetailViewModel.class, (Provider) connectionDetailViewModelProvider).put(TransportCardForkViewModel.class, (Provider) transportCardForkViewModelProvider).put(ActiveTicketsViewModel.class, (Provider) activeTicketsViewModelProvider).put(TransportCardVirtualizationViewModel.class, (Provider) transportCardVirtualizationViewModelProvider).put(SafeIdWebFragmentViewModel.class, (Provider) safeIdWebFragmentViewModelProvider).put(TextContentViewModel.class, (Provider) textContentViewModelProvider).put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider).put(CollaborationViewModel.class, (Provider) collaborationViewModelProvider).put(FAQViewModel.class, (Provider) fAQViewModelProvider).put(StudentCardsPagerViewModel.class, (Provider) studentCardsPagerViewModelProvider).put(CheckStudentCardViewModel.class, (Provider) checkStudentCardViewModelProvider).put(StudentCardContentViewModel.class, (Provider) studentCardContentViewModelProvider).put(TransportCardTransactionsViewModel.class, (Provider) transportCardTransactionsViewModelProvider).put(OnboardingViewModel.class, (Provider) onboardingViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(CitySelectorDialogViewModel.class, (Provider) citySelectorDialogViewModelProvider).put(LanguageSelectorDialogViewModel.class, (Provider) languageSelectorDialogViewModelProvider).put(NavigationViewModel.class, (Provider) navigationViewModelProvider).build();
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(44).put(AddTransportCardViewModel.class, (Provider) addTransportCardViewModelProvider).put(GreenContributorsDialogViewModel.class, (Provider) greenContributorsDialogViewModelProvider).put(TransportCardsViewModel.class, (Provider) transportCardsViewModelProvider).put(StopDepartureDialogViewModel.class, (Provider) stopDepartureDialogViewModelProvider).put(GreenKilometersViewModel.class, (Provider) greenKilometersViewModelProvider).put(SettingsViewModel.class, (Provider) settingsViewModelProvider).put(PaymentCardsManagerViewModel.class, (Provider) paymentCardsManagerViewModelProvider).put(TripInfoDialogViewModel.class, (Provider) tripInfoDialogViewModelProvider).put(TimetableViewModel.class, (Provider) timetableViewModelProvider).put(VehicleTripDetailViewModel.class, (Provider) vehicleTripDetailViewModelProvider).put(StopDetailViewModel.class, (Provider) stopDetailViewModelProvider).put(NearestDeparturesViewModel.class, (Provider) nearestDeparturesViewModelProvider).put(DeparturesViewModel.class, (Provider) departuresViewModelProvider).put(VehicleTripDialogViewModel.class, (Provider) vehicleTripDialogViewModelProvider).put(NavigateHereDialogViewModel.class, (Provider) navigateHereDialogViewModelProvider).put(InfoMapViewModel.class, (Provider) infoMapViewModelProvider).put(NavigationPointSearchViewModel.class, (Provider) navigationPointSearchViewModelProvider).put(SearchResultViewModel.class, (Provider) searchResultViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(SmsTicketViewModel.class, (Provider) smsTicketViewModelProvider).put(EshopWebViewModel.class, (Provider) eshopWebViewModelProvider).put(MainViewModel.class, (Provider) mainViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(DeparturesWidgetConfigureViewModel.class, (Provider) departuresWidgetConfigureViewModelProvider).put(TransportTypeViewModel.class, (Provider) transportTypeViewModelProvider).put(ConnectionDetailViewModel.class, (Provider) connectionDetailViewModelProvider).put(TransportCardForkViewModel.class, (Provider) transportCardForkViewModelProvider).put(ActiveTicketsViewModel.class, (Provider) activeTicketsViewModelProvider).put(TransportCardVirtualizationViewModel.class, (Provider) transportCardVirtualizationViewModelProvider).put(SafeIdWebFragmentViewModel.class, (Provider) safeIdWebFragmentViewModelProvider).put(TextContentViewModel.class, (Provider) textContentViewModelProvider).put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider).put(CollaborationViewModel.class, (Provider) collaborationViewModelProvider).put(FAQViewModel.class, (Provider) fAQViewModelProvider).put(StudentCardsPagerViewModel.class, (Provider) studentCardsPagerViewModelProvider).put(CheckStudentCardViewModel.class, (Provider) checkStudentCardViewModelProvider).put(StudentCardContentViewModel.class, (Provider) studentCardContentViewModelProvider).put(TransportCardTransactionsViewModel.class, (Provider) transportCardTransactionsViewModelProvider).put(OnboardingViewModel.class, (Provider) onboardingViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(CitySelectorDialogViewModel.class, (Provider) citySelectorDialogViewModelProvider).put(LanguageSelectorDialogViewModel.class, (Provider) languageSelectorDialogViewModelProvider).put(NavigationViewModel.class, (Provider) navigationViewModelProvider).build();
     }
 
     AppViewModelFactory appViewModelFactory() {
@@ -14760,6 +14978,8 @@ public final class DaggerAppComponent {
 
     Provider<SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory> nearestDeparturesFragmentSubcomponentFactoryProvider;
 
+    Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory> departuresFragmentSubcomponentFactoryProvider;
+
     Provider<SearchModuleModule_ContributeSearchResultsFragment$Transporta_productionGmsRelease.SearchResultsFragmentSubcomponent.Factory> searchResultsFragmentSubcomponentFactoryProvider;
 
     Provider<SearchModuleModule_ContributeSearchFragment$Transporta_productionGmsRelease.SearchFragmentSubcomponent.Factory> searchFragmentSubcomponentFactoryProvider;
@@ -14837,6 +15057,8 @@ public final class DaggerAppComponent {
     Provider<LocalStopsRepository> provideLocalStopsRepositoryProvider;
 
     Provider<NearestDeparturesViewModel> nearestDeparturesViewModelProvider;
+
+    Provider<DeparturesViewModel> departuresViewModelProvider;
 
     Provider<UpdateTopicUseCase> updateTopicUseCaseProvider;
 
@@ -14930,6 +15152,11 @@ public final class DaggerAppComponent {
         @Override
         public SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory get() {
           return new SMM_CNDF$T_GR_NearestDeparturesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }};
+      this.departuresFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory get() {
+          return new SMM_CDF$T_GR_DeparturesFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }};
       this.infoMapFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeInfoMapFragment$Transporta_productionGmsRelease.InfoMapFragmentSubcomponent.Factory>() {
         @Override
@@ -15460,6 +15687,7 @@ public final class DaggerAppComponent {
       this.checkNetworkTimeUseCaseProvider = CheckNetworkTimeUseCase_Factory.create(appComponentImpl.provideTrueTimeProvider, appComponentImpl.provideWorldProvider);
       // The search view model takes the sign-in delegate of the app component, not this subcomponent's city selector delegate.
       this.searchViewModelProvider = SearchViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider2, appComponentImpl.provideSignInViewModelDelegateProvider, loadFilterFromStorageUseCaseProvider, (Provider) loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, updateFilterUseCaseProvider, loadNewsUseCaseProvider, markNewsSeenUseCaseProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, startLocationUpdatesUseCaseProvider, validateFilterUseCaseProvider, loadLastEntriesUseCaseProvider, loadFavoriteEntriesUseCaseProvider, addSearchFilterLogUseCaseProvider, addFavoriteSearchFilterLogUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, findFilterUseCaseProvider, appComponentImpl.searchFilterManagerProvider, appComponentImpl.locationProvider, loadTransportCardsUseCaseProvider, getActiveTicketsUseCaseProvider, dateTimeFormatterProvider, appComponentImpl.provideMainActivityDelegateProvider, clearOldTicketsUseCaseProvider, loadProductsUseCaseProvider, loadContributorCompaniesUseCaseProvider, loadGPayUnsupportedDevicesUseCaseProvider, loadProfileUseCaseProvider, (Provider) appComponentImpl.cancelOrderDelegateProvider, (Provider) appComponentImpl.ticketTransferDelegateProvider, addFavoriteLineUseCaseProvider, addFavoriteStopUseCaseProvider, findLastStopsAndLinesUseCaseProvider, findFavoriteStopsAndLinesUseCaseProvider, appComponentImpl.providePaymentResultDelegateProvider, checkNetworkTimeUseCaseProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideWorldProvider);
+      this.departuresViewModelProvider = DeparturesViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, findFavoriteStopsAndLinesUseCaseProvider, findLastStopsAndLinesUseCaseProvider, addLocalStopUseCaseProvider, addFavoriteStopUseCaseProvider, loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, appComponentImpl.searchFilterManagerProvider, addLineUseCaseProvider, addFavoriteLineUseCaseProvider, startLocationUpdatesUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideWorldProvider);
       // Must precede profileViewModelProvider, which takes it as an argument.
       this.observeUserProfileUseCaseProvider = ObserveUserProfileUseCase_Factory.create(provideUserDataRepositoryProvider);
       // Uses the app component's sign-in delegate. This subcomponent's field of the same name is
@@ -15591,7 +15819,7 @@ public final class DaggerAppComponent {
       // The raw Provider casts let each specifically typed factory provider stand in the map as a
       // provider of the general AndroidInjector.Factory type. Generics alone would reject this
       // because type arguments are invariant.
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(57).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(58).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider)
       .put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider)
       .put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider)
       .put(DeparturesWidgetConfigureActivity.class, (Provider) appComponentImpl.departuresWidgetConfigureActivitySubcomponentFactoryProvider)
@@ -15606,6 +15834,7 @@ public final class DaggerAppComponent {
       .put(VelrivanDialog.class, (Provider) velrivanDialogSubcomponentFactoryProvider)
       .put(NavigationPointSearchFragment.class, (Provider) navigationPointSearchFragmentSubcomponentFactoryProvider)
       .put(NearestDeparturesFragment.class, (Provider) nearestDeparturesFragmentSubcomponentFactoryProvider)
+      .put(DeparturesFragment.class, (Provider) departuresFragmentSubcomponentFactoryProvider)
       .put(InfoMapFragment.class, (Provider) infoMapFragmentSubcomponentFactoryProvider)
       .put(NavigateHereDialogFragment.class, (Provider) navigateHereDialogFragmentSubcomponentFactoryProvider)
       .put(VehicleTripDialogFragment.class, (Provider) vehicleTripDialogFragmentSubcomponentFactoryProvider)
@@ -15677,7 +15906,7 @@ public final class DaggerAppComponent {
       // throws NullPointerException on a null provider, and build() throws
       // IllegalArgumentException if the same class is put twice. Insertion order only fixes
       // iteration order; lookups by class do not depend on it.
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(49)
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(50)
           .put(AddTransportCardViewModel.class, ((Provider) addTransportCardViewModelProvider))
           .put(GreenContributorsDialogViewModel.class, ((Provider) greenContributorsDialogViewModelProvider))
           .put(TransportCardsViewModel.class, ((Provider) transportCardsViewModelProvider))
@@ -15690,6 +15919,7 @@ public final class DaggerAppComponent {
           .put(VehicleTripDetailViewModel.class, ((Provider) vehicleTripDetailViewModelProvider))
           .put(StopDetailViewModel.class, ((Provider) stopDetailViewModelProvider))
           .put(NearestDeparturesViewModel.class, ((Provider) nearestDeparturesViewModelProvider))
+          .put(DeparturesViewModel.class, ((Provider) departuresViewModelProvider))
           .put(VehicleTripDialogViewModel.class, ((Provider) vehicleTripDialogViewModelProvider))
           .put(NavigateHereDialogViewModel.class, ((Provider) navigateHereDialogViewModelProvider))
           .put(InfoMapViewModel.class, ((Provider) infoMapViewModelProvider))
@@ -16476,6 +16706,8 @@ public final class DaggerAppComponent {
 
     Provider<SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory> nearestDeparturesFragmentSubcomponentFactoryProvider;
 
+    Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory> departuresFragmentSubcomponentFactoryProvider;
+
     Provider<SearchModuleModule_ContributeNavigateHereDialogFragment$Transporta_productionGmsRelease.NavigateHereDialogFragmentSubcomponent.Factory> navigateHereDialogFragmentSubcomponentFactoryProvider;
 
     Provider<SearchModuleModule_ContributeStopDepartureDialogFragment$Transporta_productionGmsRelease.StopDeparturesDialogFragmentSubcomponent.Factory> stopDeparturesDialogFragmentSubcomponentFactoryProvider;
@@ -16606,6 +16838,8 @@ public final class DaggerAppComponent {
     Provider<SearchNearestDeparturesUseCase> searchNearestDeparturesUseCaseProvider;
 
     Provider<NearestDeparturesViewModel> nearestDeparturesViewModelProvider;
+
+    Provider<DeparturesViewModel> departuresViewModelProvider;
 
     Provider<VehicleTripDialogViewModel> vehicleTripDialogViewModelProvider;
 
@@ -16796,6 +17030,12 @@ public final class DaggerAppComponent {
         @Override
         public SearchModuleModule_ContributeNearestDeparturesFragment$Transporta_productionGmsRelease.NearestDeparturesFragmentSubcomponent.Factory get() {
           return new SMM_CNDF$T_GR4_NearestDeparturesFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
+        }
+      };
+      this.departuresFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory>() {
+        @Override
+        public SearchModuleModule_ContributeDeparturesFragment$Transporta_productionGmsRelease.DeparturesFragmentSubcomponent.Factory get() {
+          return new SMM_CDF$T_GR4_DeparturesFragmentSubcomponentFactory(appComponentImpl, departuresWidgetConfigureActivitySubcomponentImpl);
         }
       };
       this.infoMapFragmentSubcomponentFactoryProvider = new Provider<SearchModuleModule_ContributeInfoMapFragment$Transporta_productionGmsRelease.InfoMapFragmentSubcomponent.Factory>() {
@@ -17223,6 +17463,7 @@ public final class DaggerAppComponent {
       // delegate providers match the factory's parameter types without a compile-time element
       // check.
       this.searchViewModelProvider = SearchViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider2, appComponentImpl.provideSignInViewModelDelegateProvider, loadFilterFromStorageUseCaseProvider, loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, updateFilterUseCaseProvider, loadNewsUseCaseProvider, markNewsSeenUseCaseProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, startLocationUpdatesUseCaseProvider, validateFilterUseCaseProvider, loadLastEntriesUseCaseProvider, loadFavoriteEntriesUseCaseProvider, addSearchFilterLogUseCaseProvider, addFavoriteSearchFilterLogUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, findFilterUseCaseProvider, appComponentImpl.searchFilterManagerProvider, appComponentImpl.locationProvider, loadTransportCardsUseCaseProvider, getActiveTicketsUseCaseProvider, dateTimeFormatterProvider, appComponentImpl.provideMainActivityDelegateProvider, clearOldTicketsUseCaseProvider, loadProductsUseCaseProvider, loadContributorCompaniesUseCaseProvider, loadGPayUnsupportedDevicesUseCaseProvider, loadProfileUseCaseProvider, (Provider) appComponentImpl.cancelOrderDelegateProvider, (Provider) appComponentImpl.ticketTransferDelegateProvider, addFavoriteLineUseCaseProvider, addFavoriteStopUseCaseProvider, findLastStopsAndLinesUseCaseProvider, findFavoriteStopsAndLinesUseCaseProvider, appComponentImpl.providePaymentResultDelegateProvider, checkNetworkTimeUseCaseProvider, appComponentImpl.provideContextProvider, appComponentImpl.provideWorldProvider);
+      this.departuresViewModelProvider = DeparturesViewModel_Factory.create(appComponentImpl.provideCompositeDisposableProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider, appComponentImpl.provideTransportTypeDelegateProvider, findFavoriteStopsAndLinesUseCaseProvider, findLastStopsAndLinesUseCaseProvider, addLocalStopUseCaseProvider, addFavoriteStopUseCaseProvider, loadFilterFromStorageUseCaseProvider, saveFilterToStorageUseCaseProvider, appComponentImpl.searchFilterManagerProvider, addLineUseCaseProvider, addFavoriteLineUseCaseProvider, startLocationUpdatesUseCaseProvider, appComponentImpl.providesFirebaseLoggerProvider, appComponentImpl.provideWorldProvider);
       // This must precede both ProfileViewModel and MainViewModel, which take it.
       this.observeUserProfileUseCaseProvider = ObserveUserProfileUseCase_Factory.create(provideUserDataRepositoryProvider);
       this.profileViewModelProvider = ProfileViewModel_Factory.create(appComponentImpl.provideSignInViewModelDelegateProvider, appComponentImpl.provideNetworkViewModelDelegateProvider, appComponentImpl.provideCompositeDisposableProvider, loadProfileUseCaseProvider, observeUserProfileUseCaseProvider, appComponentImpl.providePaymentResultDelegateProvider, appComponentImpl.provideBottomNavigationDelegateProvider2);
@@ -17341,7 +17582,7 @@ public final class DaggerAppComponent {
 
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(51).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(DeparturesWidgetConfigureActivity.class, (Provider) appComponentImpl.departuresWidgetConfigureActivitySubcomponentFactoryProvider).put(WidgetService.class, (Provider) appComponentImpl.widgetServiceSubcomponentFactoryProvider).put(OngoingNotificationService.class, (Provider) appComponentImpl.ongoingNotificationServiceSubcomponentFactoryProvider).put(ProfileLoggedOutFragment.class, (Provider) profileLoggedOutFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(ProfileLoggedInFragment.class, (Provider) profileLoggedInFragmentSubcomponentFactoryProvider).put(EshopWebFragment.class, (Provider) eshopWebFragmentSubcomponentFactoryProvider).put(SearchResultsFragment.class, (Provider) searchResultsFragmentSubcomponentFactoryProvider).put(StaticPromoFragment.class, (Provider) staticPromoFragmentSubcomponentFactoryProvider).put(VelrivanDialog.class, (Provider) velrivanDialogSubcomponentFactoryProvider).put(NavigationPointSearchFragment.class, (Provider) navigationPointSearchFragmentSubcomponentFactoryProvider).put(NearestDeparturesFragment.class, (Provider) nearestDeparturesFragmentSubcomponentFactoryProvider).put(InfoMapFragment.class, (Provider) infoMapFragmentSubcomponentFactoryProvider).put(NavigateHereDialogFragment.class, (Provider) navigateHereDialogFragmentSubcomponentFactoryProvider).put(VehicleTripDialogFragment.class, (Provider) vehicleTripDialogFragmentSubcomponentFactoryProvider).put(StopDeparturesDialogFragment.class, (Provider) stopDeparturesDialogFragmentSubcomponentFactoryProvider).put(StopDetailFragment.class, (Provider) stopDetailFragmentSubcomponentFactoryProvider).put(VehicleTripDetailFragment.class, (Provider) vehicleTripDetailFragmentSubcomponentFactoryProvider).put(TimetableFragment.class, (Provider) timetableFragmentSubcomponentFactoryProvider).put(TripInfoDialogFragment.class, (Provider) tripInfoDialogFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(PaymentCardsManagerFragment.class, (Provider) paymentCardsManagerFragmentSubcomponentFactoryProvider).put(GreenKilometersFragment.class, (Provider) greenKilometersFragmentSubcomponentFactoryProvider).put(GreenContributorsDialogFragment.class, (Provider) greenContributorsDialogFragmentSubcomponentFactoryProvider).put(TransportCardsPagerFragment.class, (Provider) transportCardsPagerFragmentSubcomponentFactoryProvider).put(TransportCardForkFragment.class, (Provider) transportCardForkFragmentSubcomponentFactoryProvider).put(AddTransportCardFragment.class, (Provider) addTransportCardFragmentSubcomponentFactoryProvider).put(TransportTypeFragment.class, (Provider) transportTypeFragmentSubcomponentFactoryProvider).put(ConnectionDetailFragment.class, (Provider) connectionDetailFragmentSubcomponentFactoryProvider).put(ActiveTicketsFragment.class, (Provider) activeTicketsFragmentSubcomponentFactoryProvider).put(TransportCardVirtualizationFragment.class, (Provider) transportCardVirtualizationFragmentSubcomponentFactoryProvider).put(SafeIdWebFragment.class, (Provider) safeIdWebFragmentSubcomponentFactoryProvider).put(MoreInfoFragment.class, (Provider) moreInfoFragmentSubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(CollaborationFragment.class, (Provider) collaborationFragmentSubcomponentFactoryProvider).put(FAQFragment.class, (Provider) fAQFragmentSubcomponentFactoryProvider).put(TextContentFragment.class, (Provider) textContentFragmentSubcomponentFactoryProvider).put(StudentCardsPagerFragment.class, (Provider) studentCardsPagerFragmentSubcomponentFactoryProvider).put(StudentCardContentFragment.class, (Provider) studentCardContentFragmentSubcomponentFactoryProvider).put(CheckStudentCardFragment.class, (Provider) checkStudentCardFragmentSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(TransportCardTransactionsFragment.class, (Provider) transportCardTransactionsFragmentSubcomponentFactoryProvider).put(RegistrationFragment.class, (Provider) registrationFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(FinishRegistrationFragment.class, (Provider) finishRegistrationFragmentSubcomponentFactoryProvider).put(CitySelectorDialogFragment.class, (Provider) citySelectorDialogFragmentSubcomponentFactoryProvider).put(LanguageSelectorDialogFragment.class, (Provider) languageSelectorDialogFragmentSubcomponentFactoryProvider).put(MapNavigationFragment.class, (Provider) mapNavigationFragmentSubcomponentFactoryProvider).build();
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(52).put(MainActivity.class, (Provider) appComponentImpl.mainActivitySubcomponentFactoryProvider).put(SplashActivity.class, (Provider) appComponentImpl.splashActivitySubcomponentFactoryProvider).put(OnboardingActivity.class, (Provider) appComponentImpl.onboardingActivitySubcomponentFactoryProvider).put(DeparturesWidgetConfigureActivity.class, (Provider) appComponentImpl.departuresWidgetConfigureActivitySubcomponentFactoryProvider).put(WidgetService.class, (Provider) appComponentImpl.widgetServiceSubcomponentFactoryProvider).put(OngoingNotificationService.class, (Provider) appComponentImpl.ongoingNotificationServiceSubcomponentFactoryProvider).put(ProfileLoggedOutFragment.class, (Provider) profileLoggedOutFragmentSubcomponentFactoryProvider).put(SearchFragment.class, (Provider) searchFragmentSubcomponentFactoryProvider).put(ProfileLoggedInFragment.class, (Provider) profileLoggedInFragmentSubcomponentFactoryProvider).put(EshopWebFragment.class, (Provider) eshopWebFragmentSubcomponentFactoryProvider).put(SearchResultsFragment.class, (Provider) searchResultsFragmentSubcomponentFactoryProvider).put(StaticPromoFragment.class, (Provider) staticPromoFragmentSubcomponentFactoryProvider).put(VelrivanDialog.class, (Provider) velrivanDialogSubcomponentFactoryProvider).put(NavigationPointSearchFragment.class, (Provider) navigationPointSearchFragmentSubcomponentFactoryProvider).put(NearestDeparturesFragment.class, (Provider) nearestDeparturesFragmentSubcomponentFactoryProvider).put(DeparturesFragment.class, (Provider) departuresFragmentSubcomponentFactoryProvider).put(InfoMapFragment.class, (Provider) infoMapFragmentSubcomponentFactoryProvider).put(NavigateHereDialogFragment.class, (Provider) navigateHereDialogFragmentSubcomponentFactoryProvider).put(VehicleTripDialogFragment.class, (Provider) vehicleTripDialogFragmentSubcomponentFactoryProvider).put(StopDeparturesDialogFragment.class, (Provider) stopDeparturesDialogFragmentSubcomponentFactoryProvider).put(StopDetailFragment.class, (Provider) stopDetailFragmentSubcomponentFactoryProvider).put(VehicleTripDetailFragment.class, (Provider) vehicleTripDetailFragmentSubcomponentFactoryProvider).put(TimetableFragment.class, (Provider) timetableFragmentSubcomponentFactoryProvider).put(TripInfoDialogFragment.class, (Provider) tripInfoDialogFragmentSubcomponentFactoryProvider).put(SettingsFragment.class, (Provider) settingsFragmentSubcomponentFactoryProvider).put(PaymentCardsManagerFragment.class, (Provider) paymentCardsManagerFragmentSubcomponentFactoryProvider).put(GreenKilometersFragment.class, (Provider) greenKilometersFragmentSubcomponentFactoryProvider).put(GreenContributorsDialogFragment.class, (Provider) greenContributorsDialogFragmentSubcomponentFactoryProvider).put(TransportCardsPagerFragment.class, (Provider) transportCardsPagerFragmentSubcomponentFactoryProvider).put(TransportCardForkFragment.class, (Provider) transportCardForkFragmentSubcomponentFactoryProvider).put(AddTransportCardFragment.class, (Provider) addTransportCardFragmentSubcomponentFactoryProvider).put(TransportTypeFragment.class, (Provider) transportTypeFragmentSubcomponentFactoryProvider).put(ConnectionDetailFragment.class, (Provider) connectionDetailFragmentSubcomponentFactoryProvider).put(ActiveTicketsFragment.class, (Provider) activeTicketsFragmentSubcomponentFactoryProvider).put(TransportCardVirtualizationFragment.class, (Provider) transportCardVirtualizationFragmentSubcomponentFactoryProvider).put(SafeIdWebFragment.class, (Provider) safeIdWebFragmentSubcomponentFactoryProvider).put(MoreInfoFragment.class, (Provider) moreInfoFragmentSubcomponentFactoryProvider).put(FeedbackFragment.class, (Provider) feedbackFragmentSubcomponentFactoryProvider).put(CollaborationFragment.class, (Provider) collaborationFragmentSubcomponentFactoryProvider).put(FAQFragment.class, (Provider) fAQFragmentSubcomponentFactoryProvider).put(TextContentFragment.class, (Provider) textContentFragmentSubcomponentFactoryProvider).put(StudentCardsPagerFragment.class, (Provider) studentCardsPagerFragmentSubcomponentFactoryProvider).put(StudentCardContentFragment.class, (Provider) studentCardContentFragmentSubcomponentFactoryProvider).put(CheckStudentCardFragment.class, (Provider) checkStudentCardFragmentSubcomponentFactoryProvider).put(AboutFragment.class, (Provider) aboutFragmentSubcomponentFactoryProvider).put(TransportCardTransactionsFragment.class, (Provider) transportCardTransactionsFragmentSubcomponentFactoryProvider).put(RegistrationFragment.class, (Provider) registrationFragmentSubcomponentFactoryProvider).put(LoginFragment.class, (Provider) loginFragmentSubcomponentFactoryProvider).put(FinishRegistrationFragment.class, (Provider) finishRegistrationFragmentSubcomponentFactoryProvider).put(CitySelectorDialogFragment.class, (Provider) citySelectorDialogFragmentSubcomponentFactoryProvider).put(LanguageSelectorDialogFragment.class, (Provider) languageSelectorDialogFragmentSubcomponentFactoryProvider).put(MapNavigationFragment.class, (Provider) mapNavigationFragmentSubcomponentFactoryProvider).build();
     }
 
     DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -17350,7 +17591,7 @@ public final class DaggerAppComponent {
 
     Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
-      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(43).put(AddTransportCardViewModel.class, (Provider) addTransportCardViewModelProvider).put(GreenContributorsDialogViewModel.class, (Provider) greenContributorsDialogViewModelProvider).put(TransportCardsViewModel.class, (Provider) transportCardsViewModelProvider).put(StopDepartureDialogViewModel.class, (Provider) stopDepartureDialogViewModelProvider).put(GreenKilometersViewModel.class, (Provider) greenKilometersViewModelProvider).put(SettingsViewModel.class, (Provider) settingsViewModelProvider).put(PaymentCardsManagerViewModel.class, (Provider) paymentCardsManagerViewModelProvider).put(TripInfoDialogViewModel.class, (Provider) tripInfoDialogViewModelProvider).put(TimetableViewModel.class, (Provider) timetableViewModelProvider).put(VehicleTripDetailViewModel.class, (Provider) vehicleTripDetailViewModelProvider).put(StopDetailViewModel.class, (Provider) stopDetailViewModelProvider).put(NearestDeparturesViewModel.class, (Provider) nearestDeparturesViewModelProvider).put(VehicleTripDialogViewModel.class, (Provider) vehicleTripDialogViewModelProvider).put(NavigateHereDialogViewModel.class, (Provider) navigateHereDialogViewModelProvider).put(InfoMapViewModel.class, (Provider) infoMapViewModelProvider).put(NavigationPointSearchViewModel.class, (Provider) navigationPointSearchViewModelProvider).put(SearchResultViewModel.class, (Provider) searchResultViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(SmsTicketViewModel.class, (Provider) smsTicketViewModelProvider).put(EshopWebViewModel.class, (Provider) eshopWebViewModelProvider).put(MainViewModel.class, (Provider) mainViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(DeparturesWidgetConfigureViewModel.class, (Provider) departuresWidgetConfigureViewModelProvider).put(TransportTypeViewModel.class, (Provider) transportTypeViewModelProvider).put(ConnectionDetailViewModel.class, (Provider) connectionDetailViewModelProvider).put(TransportCardForkViewModel.class, (Provider) transportCardForkViewModelProvider).put(ActiveTicketsViewModel.class, (Provider) activeTicketsViewModelProvider).put(TransportCardVirtualizationViewModel.class, (Provider) transportCardVirtualizationViewModelProvider).put(SafeIdWebFragmentViewModel.class, (Provider) safeIdWebFragmentViewModelProvider).put(TextContentViewModel.class, (Provider) textContentViewModelProvider).put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider).put(CollaborationViewModel.class, (Provider) collaborationViewModelProvider).put(FAQViewModel.class, (Provider) fAQViewModelProvider).put(StudentCardsPagerViewModel.class, (Provider) studentCardsPagerViewModelProvider).put(CheckStudentCardViewModel.class, (Provider) checkStudentCardViewModelProvider).put(StudentCardContentViewModel.class, (Provider) studentCardContentViewModelProvider).put(TransportCardTransactionsViewModel.class, (Provider) transportCardTransactionsViewModelProvider).put(OnboardingViewModel.class, (Provider) onboardingViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(CitySelectorDialogViewModel.class, (Provider) citySelectorDialogViewModelProvider).put(LanguageSelectorDialogViewModel.class, (Provider) languageSelectorDialogViewModelProvider).put(NavigationViewModel.class, (Provider) navigationViewModelProvider).build();
+      return ImmutableMap.<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>builderWithExpectedSize(44).put(AddTransportCardViewModel.class, (Provider) addTransportCardViewModelProvider).put(GreenContributorsDialogViewModel.class, (Provider) greenContributorsDialogViewModelProvider).put(TransportCardsViewModel.class, (Provider) transportCardsViewModelProvider).put(StopDepartureDialogViewModel.class, (Provider) stopDepartureDialogViewModelProvider).put(GreenKilometersViewModel.class, (Provider) greenKilometersViewModelProvider).put(SettingsViewModel.class, (Provider) settingsViewModelProvider).put(PaymentCardsManagerViewModel.class, (Provider) paymentCardsManagerViewModelProvider).put(TripInfoDialogViewModel.class, (Provider) tripInfoDialogViewModelProvider).put(TimetableViewModel.class, (Provider) timetableViewModelProvider).put(VehicleTripDetailViewModel.class, (Provider) vehicleTripDetailViewModelProvider).put(StopDetailViewModel.class, (Provider) stopDetailViewModelProvider).put(NearestDeparturesViewModel.class, (Provider) nearestDeparturesViewModelProvider).put(DeparturesViewModel.class, (Provider) departuresViewModelProvider).put(VehicleTripDialogViewModel.class, (Provider) vehicleTripDialogViewModelProvider).put(NavigateHereDialogViewModel.class, (Provider) navigateHereDialogViewModelProvider).put(InfoMapViewModel.class, (Provider) infoMapViewModelProvider).put(NavigationPointSearchViewModel.class, (Provider) navigationPointSearchViewModelProvider).put(SearchResultViewModel.class, (Provider) searchResultViewModelProvider).put(SearchViewModel.class, (Provider) searchViewModelProvider).put(ProfileViewModel.class, (Provider) profileViewModelProvider).put(SmsTicketViewModel.class, (Provider) smsTicketViewModelProvider).put(EshopWebViewModel.class, (Provider) eshopWebViewModelProvider).put(MainViewModel.class, (Provider) mainViewModelProvider).put(SplashViewModel.class, (Provider) splashViewModelProvider).put(DeparturesWidgetConfigureViewModel.class, (Provider) departuresWidgetConfigureViewModelProvider).put(TransportTypeViewModel.class, (Provider) transportTypeViewModelProvider).put(ConnectionDetailViewModel.class, (Provider) connectionDetailViewModelProvider).put(TransportCardForkViewModel.class, (Provider) transportCardForkViewModelProvider).put(ActiveTicketsViewModel.class, (Provider) activeTicketsViewModelProvider).put(TransportCardVirtualizationViewModel.class, (Provider) transportCardVirtualizationViewModelProvider).put(SafeIdWebFragmentViewModel.class, (Provider) safeIdWebFragmentViewModelProvider).put(TextContentViewModel.class, (Provider) textContentViewModelProvider).put(FeedbackViewModel.class, (Provider) feedbackViewModelProvider).put(CollaborationViewModel.class, (Provider) collaborationViewModelProvider).put(FAQViewModel.class, (Provider) fAQViewModelProvider).put(StudentCardsPagerViewModel.class, (Provider) studentCardsPagerViewModelProvider).put(CheckStudentCardViewModel.class, (Provider) checkStudentCardViewModelProvider).put(StudentCardContentViewModel.class, (Provider) studentCardContentViewModelProvider).put(TransportCardTransactionsViewModel.class, (Provider) transportCardTransactionsViewModelProvider).put(OnboardingViewModel.class, (Provider) onboardingViewModelProvider).put(LoginViewModel.class, (Provider) loginViewModelProvider).put(CitySelectorDialogViewModel.class, (Provider) citySelectorDialogViewModelProvider).put(LanguageSelectorDialogViewModel.class, (Provider) languageSelectorDialogViewModelProvider).put(NavigationViewModel.class, (Provider) navigationViewModelProvider).build();
     }
 
     AppViewModelFactory appViewModelFactory() {

@@ -10,6 +10,8 @@ import dagger.multibindings.IntoMap
 import eu.velrivan.activities.viewmodel.MainViewModel
 import eu.velrivan.activities.viewmodel.SplashViewModel
 import eu.velrivan.ui.common.VelrivanDialog
+import eu.velrivan.ui.departures.DeparturesFragment
+import eu.velrivan.ui.departures.DeparturesViewModel
 import eu.velrivan.ui.eshopweb.EshopWebFragment
 import eu.velrivan.ui.eshopweb.EshopWebViewModel
 import eu.velrivan.ui.profile.GreenContributorsDialogFragment
@@ -109,6 +111,14 @@ abstract class SearchModuleModule {
 	@IntoMap
 	@ViewModelKey(NearestDeparturesViewModel::class)
 	abstract fun bindNearestDeparturesViewModel(viewModel: NearestDeparturesViewModel): ViewModel
+
+	@ContributesAndroidInjector
+	internal abstract fun contributeDeparturesFragment(): DeparturesFragment
+
+	@Binds
+	@IntoMap
+	@ViewModelKey(DeparturesViewModel::class)
+	abstract fun bindDeparturesViewModel(viewModel: DeparturesViewModel): ViewModel
 
 	@ContributesAndroidInjector
 	internal abstract fun contributeTransportTypeFragment(): TransportTypeFragment

@@ -149,10 +149,10 @@ class DeparturesFragment : NamedFragment() {
             EventObserver {
                 navigate(
                     DeparturesFragmentDirections.actionDeparturesFragmentToStopDetailFragment(
-                        vehicleTripId = null,
-                        filter = null,
-                        searchDate = it.second,
-                        stopId = it.first.stopId
+                        argPlatform = null,
+                        argStop = null,
+                        argDate = it.second,
+                        argStopId = it.first.stopId
                     )
                 )
             }
@@ -163,10 +163,10 @@ class DeparturesFragment : NamedFragment() {
             EventObserver {
                 navigate(
                     DeparturesFragmentDirections.actionDeparturesFragmentToVehicleTripDetailFragment(
-                        vehicleTripId = null,
-                        line = it,
-                        filter = null,
-                        vehicleTripDate = null
+                        argTrip = null,
+                        argLine = it,
+                        argStop = null,
+                        argConnectionSegment = null
                     )
                 )
             }
@@ -180,10 +180,10 @@ class DeparturesFragment : NamedFragment() {
                 when (filter.startPosition) {
                     is MinimalFilterStop -> navigate(
                         DeparturesFragmentDirections.actionDeparturesFragmentToStopDetailFragment(
-                            stopId = (filter.startPosition as MinimalFilterStop).stopId,
-                            searchDate = filter.searchDate,
-                            vehicleTripId = null,
-                            filter = null
+                            argStopId = (filter.startPosition as MinimalFilterStop).stopId,
+                            argDate = filter.searchDate,
+                            argPlatform = null,
+                            argStop = null
                         )
                     )
                     is MyLocation -> navigate(
@@ -197,13 +197,13 @@ class DeparturesFragment : NamedFragment() {
     private fun showTimerPickerDialog(filter: SearchFilter) {
         // With no search date set, the picker opens at the current date rather than null.
         val dateTimePickerDialog = DateTimePickerBottomSheet.newInstance(
-            setDate = true,
-            setTime = true,
-            showDirection = true,
-            date = filter.searchDate ?: current.date(),
+            enableTime = true,
+            enableDate = true,
+            enableType = true,
+            searchTime = filter.searchDate ?: current.date(),
             directionType = filter.directionType
         )
-        dateTimePickerDialog.setOnClose {
+        dateTimePickerDialog.onClose = {
             requireView().departure_screen_chevron_iv.animate().rotation(0F).start()
         }
         dateTimePickerDialog.show(childFragmentManager, "fragment_progress")

@@ -23,9 +23,9 @@ class DeparturesFragmentDirections private constructor() {
   private data class ActionDeparturesFragmentToNavigationPointSearchFragment(
     val argInputType: InputType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_departuresFragment_to_navigationPointSearchFragment
+    override val actionId: Int = R.id.action_departuresFragment_to_navigationPointSearchFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The check runs against the declared class, not the value, so every call takes the same
       // branch; the cast to Parcelable cannot fail once the check passes.
@@ -46,9 +46,9 @@ class DeparturesFragmentDirections private constructor() {
   private data class ActionDeparturesFragmentToTransportTypeFragment(
     val inputType: InputType
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_departuresFragment_to_transportTypeFragment
+    override val actionId: Int = R.id.action_departuresFragment_to_transportTypeFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(InputType::class.java)) {
         // The key is "inputType" here but "arg_input_type" in the action above, so each receiving
@@ -74,9 +74,9 @@ class DeparturesFragmentDirections private constructor() {
     val argDate: Date? = null,
     val argStopId: Int = -1
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_departuresFragment_to_stopDetailFragment
+    override val actionId: Int = R.id.action_departuresFragment_to_stopDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(Platform::class.java)) {
         // A null platform is stored as a null entry under the key, so the receiver sees the key
@@ -120,9 +120,9 @@ class DeparturesFragmentDirections private constructor() {
     val argStop: Stop?,
     val argConnectionSegment: ConnectionSegment?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_departuresFragment_to_vehicleTripDetailFragment
+    override val actionId: Int = R.id.action_departuresFragment_to_vehicleTripDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       if (Parcelable::class.java.isAssignableFrom(TimeTableTrip::class.java)) {
         result.putParcelable("arg_trip", this.argTrip as Parcelable?)

@@ -114,7 +114,7 @@ class DeparturesViewModel @Inject constructor(
         override fun onTimePickerRequested() =
             onTimePickerClickedSubject.onNext(Event(Unit))
 
-        override fun onFavoriteClicked(stop: Stop) =
+        override fun onFavoriteStopClicked(stop: Stop) =
             onFavoriteClickedSubject.onNext(stop)
 
         override fun onStopSelected(stop: Stop) =
@@ -273,7 +273,7 @@ class DeparturesViewModel @Inject constructor(
                             // These inner subscriptions are not added to compositeDisposable, so
                             // clearing it does not stop an update already in flight.
                             searchFilterManager
-                                .updateFilter(filter.copy(location = LatLng(value.latitude, value.longitude)))
+                                .updateFilter(filter.copy(lastLocation = LatLng(value.latitude, value.longitude)))
                                 .observeSuccess()
                                 .subscribe {
                                     searchFilterSubject.onNext(it.data)
@@ -285,7 +285,7 @@ class DeparturesViewModel @Inject constructor(
                         is Result.Error -> {
                             // A failed fix clears the location rather than keeping a stale one.
                             searchFilterManager
-                                .updateFilter(filter.copy(location = null))
+                                .updateFilter(filter.copy(lastLocation = null))
                                 .observeSuccess()
                                 .subscribe {
                                     searchFilterSubject.onNext(it.data)
@@ -294,6 +294,7 @@ class DeparturesViewModel @Inject constructor(
                                     )
                                 }
                         }
+                        else -> {}
                     }
                 },
 
@@ -305,7 +306,7 @@ class DeparturesViewModel @Inject constructor(
                         busEnabled = event.isBus,
                         trainEnabled = event.isTrain,
                         publicTransportEnabled = event.isPublicTransport,
-                        city = event.city
+                        searchCity = event.city
                     )
 
                     searchFilterManager

@@ -20,7 +20,7 @@ interface DeparturesViewModelInterface {
     interface Input : FavoriteStopsAdapter.Delegate {
         fun onTypeSelected(type: LogTypes)
 
-        fun setSearchDateAndDirection(date: Date, directionType: SearchFilter.DirectionType)
+        fun setSearchDateAndDirection(date: Date?, directionType: SearchFilter.DirectionType?)
 
         fun toggleShowMore()
 
