@@ -145,6 +145,8 @@ final class Data {
         List<Purse> purses;
         List<TimeTicket> timeTickets;
         List<Transaction> transactions;
+        JsonObject content; // optional: more card content fields, as the back end names them (CardInfo, Prolong...)
+        JsonObject banner;  // optional: the card content answer's banner (Title, HyperlinkText, ScreenName)
     }
 
     static final class Purse {

@@ -721,9 +721,11 @@ final class EshopApi {
                     "ValidTo", Json.net(today.plusDays(x.toDays).atTime(LocalTime.of(23, 59, 59)).atZone(t.getZone())),
                     "ZoneNumbers", x.zoneNumbers, "MHD_IDS", x.publicTransportId));
         boolean own = c.firstName.equalsIgnoreCase(u.name) && c.lastName.equalsIgnoreCase(u.surname);
-        return ok("cardContent", o("EmulatedCardStatus", c.emulated ? "Active" : null, "FreeEP", false,
+        JsonObject content = o("EmulatedCardStatus", c.emulated ? "Active" : null, "FreeEP", false,
                 "GreenKm", own ? profile(u).get("GreenKm") : null, "PCLSale", true, "Purses", a(purses), "SNR", c.snr,
-                "TimeTickets", a(tickets), "AllowVirtualize", own && !c.emulated, "AllowTransfer", false));
+                "TimeTickets", a(tickets), "AllowVirtualize", own && !c.emulated, "AllowTransfer", false);
+        if (c.content != null) Json.wire(c.content).entrySet().forEach(e -> content.add(e.getKey(), e.getValue()));
+        return ok("cardContent", content, "banner", c.banner == null ? null : Json.wire(c.banner));
     }
 
     private static String ticketId(Data.TransportCard c, int index) {

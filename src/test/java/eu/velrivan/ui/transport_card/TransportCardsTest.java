@@ -1,6 +1,7 @@
 package eu.velrivan.ui.transport_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -127,6 +128,39 @@ public class TransportCardsTest {
         assertEquals(R.id.eshopFragment, CardsApp.destination(main));
     }
 
+    /** The stand-in's student transport card (added by its number): its banner, card info and prolongation rows. */
+    @Test
+    public void studentCardShowsBannersWhichOpenOrCloseAndItsProlongationLeadsToTheStudentCard() throws Exception {
+        Activity main = CardsApp.transportCards();
+        CardsApp.click(main, R.id.action_add);
+        CardsApp.click(main, main.getString(R.string.trans_card_fork_register_title));
+        CardsApp.type(main, R.id.card_id_et, "1234567890123456");
+        CardsApp.type(main, R.id.holder_name_et, "Jana");
+        CardsApp.type(main, R.id.holder_surname_et, "Novak");
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.transportCardsPagerFragment, CardsApp.destination(main));
+        assertShows(main, "Student offers");
+        assertShows(main, "Your student discount ends on 31.08.2027");
+        assertTrue(contentOf(main).contains(new CardStudentInfoContent(1234567890123456L)));
+
+        // Closing the card info banner stores it as shown and refreshes the card, which comes back without it.
+        scrollTo(main, CardInfoBannerContent.class);
+        assertShows(main, "New validators from May");
+        CardsApp.click(main, R.id.card_info_banner_close_btn);
+        assertFalse(contentOf(main).stream().anyMatch(row -> row instanceof CardInfoBannerContent));
+        assertTrue(contentOf(main).get(0) instanceof CardBannerContent);
+
+        scrollTo(main, CardBannerContent.class);
+        CardsApp.click(main, "Student offers");
+        assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+        assertEquals(new WebViewAction.ShowCardInfo("1234567890123456", "student-offers"), eshopAction(main));
+        CardsApp.navigateUp(main);
+
+        CardsApp.click(main, "Prolong discount");
+        assertEquals(R.id.studentCardsPagerFragment, CardsApp.destination(main));
+        assertShows(main, "Velrivan Technical University");
+    }
+
     /** Rows that the stand-in's cards do not have, put in the card's list: their taps lead where the screen says. */
     @Test
     public void prolongAndBuyAnotherRowsOpenTheirEshopPages() throws Exception {
@@ -154,6 +188,22 @@ public class TransportCardsTest {
         AppStart.settle();
         content.scrollToPosition(0);
         AppStart.settle();
+    }
+
+    private static void assertShows(Activity main, String text) {
+        assertTrue(text + " not in " + AppStart.visibleTexts(main), CardsApp.shows(main, text));
+    }
+
+    private static void scrollTo(Activity main, Class<? extends CardContent> type) {
+        List<CardContent> rows = contentOf(main);
+        for (int i = 0; i < rows.size(); i++) {
+            if (type.isInstance(rows.get(i))) {
+                ((RecyclerView) main.findViewById(R.id.card_content_rv)).scrollToPosition(i);
+                AppStart.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " in " + rows);
     }
 
     private static WebViewAction eshopAction(Activity main) {
