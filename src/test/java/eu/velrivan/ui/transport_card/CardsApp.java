@@ -1,6 +1,9 @@
 package eu.velrivan.ui.transport_card;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +38,16 @@ public final class CardsApp {
         Activity onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()));
         onboarding.findViewById(R.id.onboarding_btn).performClick();
         return AppStart.next(onboarding);
+    }
+
+    /**
+     * A phone that can emulate a card: NFC with host card emulation (Robolectric's device has neither); with Play
+     * services too (a test's @Config(shadows = PlayServicesPresent.class)) the app offers card virtualization.
+     */
+    public static void nfcPhone() {
+        PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+        shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        shadowOf(packageManager).setSystemFeature(PackageManager.FEATURE_NFC_HOST_CARD_EMULATION, true);
     }
 
     /** Selects a tab of the bottom navigation. */
