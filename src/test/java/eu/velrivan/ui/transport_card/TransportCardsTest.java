@@ -18,6 +18,7 @@ import eu.velrivan.AppStart;
 import eu.velrivan.R;
 import eu.velrivan.model.TransportCardContent;
 import eu.velrivan.repository.WebViewAction;
+import eu.velrivan.ui.signin.PlayServicesPresent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +26,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The transport card jobs, from the app's start, signed in as the stand-in's user (stubs/server/data.json). */
@@ -101,9 +103,12 @@ public class TransportCardsTest {
     }
 
     @Test
+    @Config(shadows = PlayServicesPresent.class)
     public void virtualizationOnboardingLeadsToTheFormWhichShowsItsErrorsAndItsResult() throws Exception {
+        CardsApp.nfcPhone();
         Activity main = CardsApp.transportCards();
         CardsApp.click(main, R.id.action_add);
+        assertTrue(main.findViewById(R.id.card_virtualization_action_container).isShown());
         main.findViewById(R.id.card_virtualization_action_container).findViewById(R.id.tutorial_tv).performClick();
         AppStart.settle();
         Dialog onboarding = ShadowDialog.getLatestDialog();
@@ -126,6 +131,29 @@ public class TransportCardsTest {
         pickBirthdate(main, 1990, 3, 12);
         CardsApp.click(main, R.id.submit_bt);
         assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+    }
+
+    /** On a phone that can emulate cards, the card's content offers its virtualization: onboarding, then the form for this card. */
+    @Test
+    @Config(shadows = PlayServicesPresent.class)
+    public void cardContentOffersItsVirtualizationOnAPhoneThatCanEmulateIt() throws Exception {
+        CardsApp.nfcPhone();
+        Activity main = CardsApp.transportCards();
+        scrollTo(main, VirtualizeCardContent.class);
+        // The row is long until the app has once noted it shown, then short: either way its button opens the onboarding.
+        boolean shown = contentOf(main).stream().filter(row -> row instanceof VirtualizeCardContent)
+                .map(row -> ((VirtualizeCardContent) row).getHasInfoBeenShown()).findFirst().get();
+        CardsApp.click(main, shown ? R.id.virtualize_card_short_bt : R.id.virtualize_card_long_bt);
+        Dialog onboarding = ShadowDialog.getLatestDialog();
+        assertTrue(onboarding instanceof CardVirtualizationOnboardDialog);
+        onboarding.findViewById(R.id.dialog_close_iw).performClick();
+        AppStart.settle();
+        assertEquals(R.id.transportCardVirtualizationFragment, CardsApp.destination(main));
+
+        pickBirthdate(main, 1990, 3, 12);
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+        assertEquals("1002003004", ((WebViewAction.VirtualizeCard) eshopAction(main)).getCardSnr());
     }
 
     /** The stand-in's student transport card (added by its number): its banner, card info and prolongation rows. */
