@@ -801,8 +801,11 @@ final class EshopApi {
         }
         if (expired) rows.add(o("Name", "Action", "Title", "Renew", "Text", "Renew the discount", "Description", "Some validity has expired."));
         List<JsonObject> commercial = new ArrayList<>();
+        boolean activated = (u != null ? u.commercialDiscounts : anonymousDiscounts).contains(digits(c.snr));
         for (JsonObject x : c.commercialCards) {
             JsonObject w = Json.wire(x);
+            // An added discount comes back active: without "Allowed", as the app reads an active one.
+            if (activated && x.has("Allowed") && x.get("Allowed").getAsBoolean()) w.remove("Allowed");
             if (str(x, "ValidTo") != null) w.addProperty("ValidTo", date(str(x, "ValidTo")));
             commercial.add(w);
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,12 +13,14 @@ import eu.velrivan.AppStart;
 import eu.velrivan.R;
 import eu.velrivan.model.CommercialCard;
 import eu.velrivan.ui.transport_card.CardsApp;
+import eu.velrivan.views.EgoActivationDialog;
 
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The student card jobs, from the app's start, without signing in (the stand-in's student card, stubs/server/data.json). */
 @RunWith(AppRunner.class)
@@ -58,5 +61,24 @@ public class StudentCardsTest {
         List<CommercialCard> discounts = ((CommercialCardAdapter) commercial.getAdapter()).getCurrentList();
         assertEquals(1, discounts.size());
         assertEquals("Egocard", discounts.get(0).getName());
+    }
+
+    /** Signed in, the user's student card opens in the pager; its Egocard discount, once confirmed, shows as active. */
+    @Test
+    public void signedInTheStudentCardsDiscountIsActivatedAndThenShownActive() throws Exception {
+        Activity main = CardsApp.transportCards();
+        CardsApp.openTab(main, R.id.searchFragment);
+        main.findViewById(R.id.search_card_student_card_contaner).performClick();
+        AppStart.settle();
+        assertEquals(R.id.studentCardsPagerFragment, CardsApp.destination(main));
+        assertTrue(CardsApp.shows(main, "Velrivan Technical University"));
+
+        CardsApp.click(main, main.getString(R.string.ego_banner_activate_btn));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm instanceof EgoActivationDialog);
+        confirm.findViewById(R.id.dialog_possitive_bt).performClick();
+        AppStart.settle();
+        assertTrue(CardsApp.shows(main, main.getString(R.string.ego_banner_active_title)));
+        assertTrue(CardsApp.shows(main, "Valid until 31.08.2027"));
     }
 }
