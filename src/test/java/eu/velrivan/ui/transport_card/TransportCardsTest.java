@@ -189,7 +189,10 @@ public class TransportCardsTest {
         assertShows(main, "Velrivan Technical University");
     }
 
-    /** Rows that the stand-in's cards do not have, put in the card's list: their taps lead where the screen says. */
+    /**
+     * Rows put in the card's list by the test: a ViK prolongation (no stand-in card has one) and buy another, which the
+     * app never builds from an answer (TransportCard.atDate is never set, so isValidDiscountAtDate stays false).
+     */
     @Test
     public void prolongAndBuyAnotherRowsOpenTheirEshopPages() throws Exception {
         Activity main = CardsApp.transportCards();
