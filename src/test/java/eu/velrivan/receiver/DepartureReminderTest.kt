@@ -7,6 +7,7 @@ import eu.velrivan.AppRunner
 import eu.velrivan.AppStart
 import eu.velrivan.R
 import eu.velrivan.activities.MainActivity
+import eu.velrivan.dialogs.DateTimePickerBottomSheet
 import eu.velrivan.model.Connection
 import eu.velrivan.notifications.NotificationHelper
 import eu.velrivan.ui.search.SearchScreens
@@ -17,6 +18,7 @@ import eu.velrivan.ui.search.SearchScreens.find
 import eu.velrivan.ui.search.SearchScreens.nav
 import eu.velrivan.ui.search.SearchScreens.rows
 import eu.velrivan.ui.search.results.SearchResultViewModel
+import eu.velrivan.views.CustomWheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 
 /** A departure reminder set on a connection in the search results, its alarm, and the notification it shows. */
@@ -49,6 +52,15 @@ class DepartureReminderTest {
     private fun setReminder(main: MainActivity): Connection {
         choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
         choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
+        // Tomorrow at 10:20, when the stand-in's lines run whatever the hour of the test.
+        click(main, R.id.search_departure_catch_view)
+        val picker = currentFragment(main).childFragmentManager.findFragmentByTag("fragment_progress") as DateTimePickerBottomSheet
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 20) }
+        picker.dialog!!.findViewById<CustomWheelView>(R.id.pickerDate)!!.setValue(tomorrow.time)
+        picker.dialog!!.findViewById<CustomWheelView>(R.id.pickerHour)!!.setValue(tomorrow.time)
+        picker.dialog!!.findViewById<CustomWheelView>(R.id.pickerMin)!!.setValue(tomorrow.time)
+        picker.dialog!!.findViewById<View>(R.id.time_picker_done_btn)!!.performClick()
+        AppStart.settle()
         click(main, R.id.search_btn)
         bells(main).first().performClick()
         AppStart.settle()
