@@ -62,9 +62,11 @@ class OngoingNotificationServiceTest {
             posted(NotificationHelper.TICKET_STATUS_NOTIFICATION_ID)!!.extras.getString("android.title")
         )
 
-        // Stopped: past its end (and the five minutes' grace) no ticket is active, and the service ends.
+        // Stopped: past its end (and the five minutes' grace) no ticket is active, and the service ends. It may have
+        // stopped itself once before, on a moment's empty ticket list; Robolectric destroys no stopped service, so its
+        // subscriptions run on, and the end is read from the stop and the cleared ticket notification together.
         service.world.date = { Date(validTo + TimeUnit.MINUTES.toMillis(6)) }
-        TicketsUi.waitFor { shadowOf(service).isStoppedBySelf }
+        TicketsUi.waitFor { shadowOf(service).isStoppedBySelf && posted(NotificationHelper.TICKET_PROGRESS_NOTIFICATION_ID) == null }
         assertTrue(shadowOf(service).isStoppedBySelf)
         assertTrue(shadowOf(service).isForegroundStopped)
         assertNull(posted(NotificationHelper.TICKET_PROGRESS_NOTIFICATION_ID))
