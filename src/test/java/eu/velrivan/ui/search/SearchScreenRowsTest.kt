@@ -1,12 +1,17 @@
 package eu.velrivan.ui.search
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppStart
 import eu.velrivan.R
+import eu.velrivan.ui.search.SearchScreens.choose
 import eu.velrivan.ui.search.SearchScreens.click
+import eu.velrivan.ui.search.SearchScreens.clickRow
 import eu.velrivan.ui.search.SearchScreens.find
 import eu.velrivan.ui.search.SearchScreens.nav
 import eu.velrivan.ui.search.SearchScreens.rows
@@ -18,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -61,5 +67,55 @@ class SearchScreenRowsTest {
         AppStart.settle()
         val after = rows(filters).first().first.findViewById<CardView>(R.id.map_filter_item_wrapper)!!
         assertNotEquals(before, after.cardBackgroundColor.defaultColor)
+    }
+
+    @Test
+    fun smsTicketCardOpensTheCityPickerAndTheCitysSmsTickets() {
+        // The device has a messaging app.
+        val packages = shadowOf(RuntimeEnvironment.getApplication().packageManager)
+        val messages = ComponentName("com.example.messages", "com.example.messages.Compose")
+        packages.addActivityIfNotPresent(messages)
+        packages.addIntentFilterForActivity(messages,
+            IntentFilter(Intent.ACTION_SENDTO).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("smsto") })
+
+        val main = SearchScreens.startMain()
+        click(main, R.id.search_card_ticket_credit_contaner)
+        assertEquals(R.id.ticketsPickerFragment, nav(main).currentDestination!!.id)
+
+        // The city picker lists the cities of the tickets; Dornava has no SMS ticket, Velrivan has one.
+        click(main, R.id.tickets_picker_credit_city_wrapper)
+        val cities = main.find<RecyclerView>(R.id.tickets_city_picker_rv)
+        assertEquals(listOf(listOf("Dornava"), listOf("Velrivan")), rows(cities).map { it.second })
+        clickRow(cities, "Dornava")
+        assertEquals("Dornava", main.find<TextView>(R.id.tickets_picker_city_tv).text.toString())
+        assertFalse(main.find<View>(R.id.tickets_picker_sms_label_tv).isShown)
+        click(main, R.id.tickets_picker_credit_city_wrapper)
+        clickRow(cities, "Velrivan")
+        assertEquals("Velrivan", main.find<TextView>(R.id.tickets_picker_city_tv).text.toString())
+        assertTrue(main.find<View>(R.id.tickets_picker_sms_label_tv).isShown)
+
+        // The SMS ticket opens the messaging app with its number and text.
+        clickRow(main.find(R.id.sms_tickets_rv), "One ride, bought by a text message")
+        val sms = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("smsto:1140", sms.dataString)
+        assertEquals("VEL40", sms.getStringExtra("sms_body"))
+    }
+
+    @Test
+    fun aConnectionsTicketButtonOpensTheTicketsOfItsCity() {
+        val main = SearchScreens.startMain()
+        choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
+        choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
+        click(main, R.id.search_btn)
+        val routes = rows(main.find(R.id.routes_results_rw)).map { it.first }
+            .filter { it.findViewById<View>(R.id.item_routes_buy_btn)?.isShown == true }
+        assertTrue(routes.isNotEmpty())
+
+        routes.first().findViewById<View>(R.id.item_routes_buy_btn)!!.performClick()
+        AppStart.settle()
+        assertEquals(R.id.ticketsPickerFragment, nav(main).currentDestination!!.id)
+        assertEquals("Velrivan", main.find<TextView>(R.id.tickets_picker_city_tv).text.toString())
+        assertTrue(rows(main.find(R.id.sms_tickets_rv)).any { it.second.contains("One ride, bought by a text message") })
     }
 }
