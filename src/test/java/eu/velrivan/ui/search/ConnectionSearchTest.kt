@@ -1,6 +1,10 @@
 package eu.velrivan.ui.search
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
@@ -8,6 +12,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppStart
 import eu.velrivan.R
+import eu.velrivan.activities.MainActivity
 import eu.velrivan.dialogs.DateTimePickerBottomSheet
 import eu.velrivan.model.TransportType
 import eu.velrivan.ui.search.SearchScreens.choose
@@ -25,6 +30,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
+import eu.velrivan.stubserver.StandInServer
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Calendar
 
@@ -70,15 +77,7 @@ class ConnectionSearchTest {
         assertEquals("Velrivan, University", main.find<TextView>(R.id.search_dest_value_tv).text.toString())
 
         // Date and time: tomorrow at 10:20.
-        click(main, R.id.search_departure_catch_view)
-        val picker = currentFragment(main).childFragmentManager.findFragmentByTag("fragment_progress") as DateTimePickerBottomSheet
-        val dialog = picker.dialog!!
-        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 20) }
-        dialog.findViewById<CustomWheelView>(R.id.pickerDate)!!.setValue(tomorrow.time)
-        dialog.findViewById<CustomWheelView>(R.id.pickerHour)!!.setValue(tomorrow.time)
-        dialog.findViewById<CustomWheelView>(R.id.pickerMin)!!.setValue(tomorrow.time)
-        dialog.findViewById<View>(R.id.time_picker_done_btn)!!.performClick()
-        AppStart.settle()
+        departTomorrowAt1020(main)
         assertTrue(main.find<TextView>(R.id.search_departure_tv).text.endsWith("| 10:20"))
 
         // Transport types: buses and public transport.
@@ -141,4 +140,99 @@ class ConnectionSearchTest {
         assertEquals(R.id.searchFragment, nav(main).currentDestination!!.id)
         assertEquals(" ", main.find<TextView>(R.id.search_dest_value_tv).error?.toString())
     }
+
+    @Test
+    fun myLocationIsChosenAsTheStart() {
+        // The device lets the app read its position: 300 m west of Market Square.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 48.7110
+            longitude = 19.1380
+            accuracy = 5f
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+
+        val main = SearchScreens.startMain()
+        choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
+        val myLocation = main.getString(R.string.search_my_location)
+        choose(main, R.id.search_start_catch_view, "", myLocation)
+        assertEquals(myLocation, main.find<TextView>(R.id.search_start_value_tv).text.toString())
+        choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
+
+        // The connections start at the position: a walk to a stop near it, not from Main Station.
+        click(main, R.id.search_btn)
+        assertEquals(R.id.searchResultsFragment, nav(main).currentDestination!!.id)
+        val routes = rows(main.find(R.id.routes_results_rw)).filter { (row, _) -> row.findViewById<View>(R.id.item_routes_show_text_option_tw) != null }
+        assertTrue(routes.toString(), routes.isNotEmpty())
+        routes.first().first.findViewById<View>(R.id.item_routes_show_text_option_tw)!!.performClick()
+        AppStart.settle()
+        val segments = rows(main.find(R.id.item_route_segments_rw)).map { it.second }
+        assertTrue(segments.toString(), segments.first().single().startsWith("Walk "))
+        assertTrue(segments.toString(), segments.flatten().any { it.contains("Market Square") })
+        assertTrue(segments.toString(), segments.flatten().any { it.contains("University") })
+        assertTrue(segments.toString(), segments.flatten().none { it.contains("Main Station") })
+    }
+
+    @Test
+    fun resultsLoadTheNextPageBehindALoadingRowAndShowAnErrorRowWhenItFails() {
+        val main = SearchScreens.startMain()
+        choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
+        choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
+        departTomorrowAt1020(main)
+        click(main, R.id.search_btn)
+        val list = main.find<RecyclerView>(R.id.routes_results_rw)
+        val adapter = list.adapter!!
+        rows(list)
+        AppStart.settle()
+
+        // Reaching the end of the list loads the next page, behind a loading row at the end.
+        val inserted = mutableListOf<Int>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                inserted += adapter.getItemViewType(positionStart)
+            }
+        })
+        val before = adapter.itemCount
+        toTheEnd(list)
+        assertEquals(inserted.toString(), R.layout.item_network_state, inserted.first())
+        assertTrue("$before -> ${adapter.itemCount}", adapter.itemCount > before)
+        assertEquals(R.layout.item_route, adapter.getItemViewType(adapter.itemCount - 1))
+
+        // The back end out of reach: the next page fails, and the end row stays, without its progress.
+        val server = AppStart.server()
+        server.stop()
+        try {
+            toTheEnd(list)
+            assertEquals(R.layout.item_network_state, adapter.getItemViewType(adapter.itemCount - 1))
+            list.scrollToPosition(adapter.itemCount - 1)
+            rows(list)
+            val errorRow = list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView
+            assertFalse(errorRow.findViewById<View>(R.id.item_network_pb)!!.isShown)
+        } finally {
+            StandInServer.start(server.port())
+        }
+    }
+
+    /** Scrolls the list to its last row, which asks for the next page. */
+    private fun toTheEnd(list: RecyclerView) {
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        rows(list)
+        AppStart.settle()
+    }
+
+    /** Sets the search's departure to tomorrow at 10:20 through the date and time picker. */
+    private fun departTomorrowAt1020(main: MainActivity) {
+        click(main, R.id.search_departure_catch_view)
+        val picker = currentFragment(main).childFragmentManager.findFragmentByTag("fragment_progress") as DateTimePickerBottomSheet
+        val dialog = picker.dialog!!
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1); set(Calendar.HOUR_OF_DAY, 10); set(Calendar.MINUTE, 20) }
+        dialog.findViewById<CustomWheelView>(R.id.pickerDate)!!.setValue(tomorrow.time)
+        dialog.findViewById<CustomWheelView>(R.id.pickerHour)!!.setValue(tomorrow.time)
+        dialog.findViewById<CustomWheelView>(R.id.pickerMin)!!.setValue(tomorrow.time)
+        dialog.findViewById<View>(R.id.time_picker_done_btn)!!.performClick()
+        AppStart.settle()
+    }
 }
+
