@@ -166,7 +166,7 @@ final class NavigationApi {
         List<Data.Line> lines = tt.linesAt(s.id);
         JsonArray platforms = new JsonArray();
         s.platforms.forEach(p -> platforms.add(o("PlatformNumber", p.number, "PlatformName", p.name,
-                "Latitude", p.lat, "Longitude", p.lon, "Tooltip", p.tooltip)));
+                "Latitude", p.lat, "Longitude", p.lon, "Tooltip", p.tooltip != null ? p.tooltip : s.name)));
         return o("StopID", s.id, "StopName", s.name,
                 "ForUrbanPublicTransport", lines.stream().anyMatch(l -> Timetable.typeBit(l) == 1),
                 "ForBusTransport", lines.stream().anyMatch(l -> Timetable.typeBit(l) == 2),

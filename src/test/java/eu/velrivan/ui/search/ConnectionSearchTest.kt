@@ -26,13 +26,16 @@ import eu.velrivan.views.CustomWheelView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
 import eu.velrivan.stubserver.StandInServer
+import eu.velrivan.ui.search.map.MapAreaSteps
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalTime
 import java.util.Calendar
 
 /** Connection search from the app's start: points, time, transport types, results, a connection's detail. */
@@ -44,6 +47,9 @@ class ConnectionSearchTest {
         @JvmStatic
         fun startServer() = AppStart.startServer()
     }
+
+    @After
+    fun realClock() = MapAreaSteps.realClock()
 
     @Test
     fun searchesAConnectionAndSharesItsDetail() {
@@ -154,6 +160,7 @@ class ConnectionSearchTest {
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         })
 
+        MapAreaSteps.at(LocalTime.of(10, 0))
         val main = SearchScreens.startMain()
         choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
         val myLocation = main.getString(R.string.search_my_location)
@@ -170,6 +177,7 @@ class ConnectionSearchTest {
         AppStart.settle()
         val segments = rows(main.find(R.id.item_route_segments_rw)).map { it.second }
         assertTrue(segments.toString(), segments.first().single().startsWith("Walk "))
+        assertTrue(segments.toString(), segments.first().single().endsWith(" to Velrivan, Market Square"))
         assertTrue(segments.toString(), segments.flatten().any { it.contains("Market Square") })
         assertTrue(segments.toString(), segments.flatten().any { it.contains("University") })
         assertTrue(segments.toString(), segments.flatten().none { it.contains("Main Station") })

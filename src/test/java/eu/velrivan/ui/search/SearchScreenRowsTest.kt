@@ -15,10 +15,12 @@ import eu.velrivan.ui.search.SearchScreens.clickRow
 import eu.velrivan.ui.search.SearchScreens.find
 import eu.velrivan.ui.search.SearchScreens.nav
 import eu.velrivan.ui.search.SearchScreens.rows
+import eu.velrivan.ui.search.map.MapAreaSteps
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import eu.velrivan.AppRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalTime
 
 /** The search screen's other rows: the news, and the map with its filters. */
 @RunWith(AppRunner::class)
@@ -36,6 +39,9 @@ class SearchScreenRowsTest {
         @JvmStatic
         fun startServer() = AppStart.startServer()
     }
+
+    @After
+    fun realClock() = MapAreaSteps.realClock()
 
     @Test
     fun newsShowsItsDescriptionAndCloses() {
@@ -104,6 +110,7 @@ class SearchScreenRowsTest {
 
     @Test
     fun aConnectionsTicketButtonOpensTheTicketsOfItsCity() {
+        MapAreaSteps.at(LocalTime.of(10, 0))
         val main = SearchScreens.startMain()
         choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
         choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
