@@ -3,6 +3,7 @@ package eu.velrivan.receiver
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.view.View
+import androidx.fragment.app.DialogFragment
 import eu.velrivan.AppRunner
 import eu.velrivan.AppStart
 import eu.velrivan.R
@@ -67,9 +68,9 @@ class DepartureReminderTest {
         val results = currentFragment(main)
         val viewModel = results.javaClass.getDeclaredField("viewModel").apply { isAccessible = true }.get(results) as SearchResultViewModel
         val connection = viewModel.output.onInitNotifyEvent.value!!.peekContent()
-        // SearchResultsFragment shows its time picker on the picker's own child fragment manager, which fails (see
-        // the report); the picker's confirmation would call this with the chosen minutes.
-        viewModel.input.setNotificationForConnection(connection, 5)
+        // The bell's time picker, on its first offset: 5 minutes before departure.
+        val reminder = results.childFragmentManager.findFragmentByTag("fragment_duration") as DialogFragment
+        reminder.dialog!!.findViewById<View>(R.id.confirm_action)!!.performClick()
         for (i in 0 until 10) {
             AppStart.settle()
             if (alarms.peekNextScheduledAlarm() != null) break

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.util.ReflectionHelpers
 
 /** The device restarted: Android's BOOT_COMPLETED broadcast reaches the manifest's StartupReceiver. */
 @RunWith(AppRunner::class)
@@ -38,9 +38,14 @@ class StartupReceiverTest {
 
     /** Below Android 12 the receiver starts the ticket notification service, which goes to the foreground at once. */
     @Test
-    @Config(sdk = [Build.VERSION_CODES.Q])
     fun beforeAndroid12ARestartStartsTheTicketNotificationServiceInTheForeground() {
-        val intent = bootCompleted()!!
+        // The device reports Android 11 (Robolectric runs the SDK 35 framework only).
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.R)
+        val intent = try {
+            bootCompleted()!!
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM)
+        }
         val service = Robolectric.buildService(OngoingNotificationService::class.java, intent).create().startCommand(0, 1).get()
         assertEquals(NotificationHelper.TICKET_PROGRESS_GROUP_NOTIFICATION_ID, shadowOf(service).lastForegroundNotificationId)
         assertEquals(

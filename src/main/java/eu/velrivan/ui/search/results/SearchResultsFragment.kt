@@ -245,7 +245,7 @@ class SearchResultsFragment : NamedFragment() {
             // The listener and data are set on the sheet right after show() is queued. The
             // transaction commits later, so they are in place before the sheet builds its view.
             DurationPickerBottomSheet.newInstance().apply {
-                show(childFragmentManager, "fragment_duration")
+                show(this@SearchResultsFragment.childFragmentManager, "fragment_duration")
                 setValueSetListener {
                     viewModel.input.setNotificationForConnection(
                         connection, it
