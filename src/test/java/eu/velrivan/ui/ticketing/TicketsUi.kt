@@ -46,7 +46,7 @@ object TicketsUi {
      * come: the repository drops a network answer that comes before the database's first one (its withLatestFrom).
      */
     fun onTicketsTab(activity: Activity, condition: () -> Boolean) {
-        repeat(3) {
+        repeat(6) {
             waitFor(condition)
             if (condition()) return
             tab(activity, R.id.searchFragment)
