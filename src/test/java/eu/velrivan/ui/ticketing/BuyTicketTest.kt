@@ -1,6 +1,9 @@
 package eu.velrivan.ui.ticketing
 
+import android.net.Uri
+import android.view.View
 import android.webkit.WebView
+import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppRunner
 import eu.velrivan.AppStart
@@ -8,6 +11,7 @@ import eu.velrivan.R
 import eu.velrivan.ui.ticketing.tickets.PaymentWebFragment
 import eu.velrivan.views.PaymentSuccessfulDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -56,6 +60,30 @@ class BuyTicketTest {
         val qrCode = main.findViewById<android.view.View>(R.id.active_ticket_qr_code)
         TicketsUi.waitFor { qrCode.isShown }
         assertTrue(qrCode.isShown)
+    }
+
+    @Test
+    fun newCardEnteredAtTheGatewayLeftUnpaidIsReported() {
+        val main = TicketsUi.loggedIn()
+        TicketsUi.chooseTicket(main, "24-hour ticket")
+        val options = main.findViewById<RecyclerView>(R.id.ticket_basket_payment_options_rv)
+        fun card() = (0 until options.childCount).map { options.getChildAt(it) }
+            .first { it.findViewById<View>(R.id.item_pay_option_wrapper) != null }
+
+        // The saved card is offered first; with its switch off, a new card is entered at the gateway.
+        assertTrue(card().findViewById<View>(R.id.item_card_pay_option_mask_tv).isShown)
+        card().findViewById<CompoundButton>(R.id.item_pay_option_card_save_switch).isChecked = false
+        AppStart.settle()
+        assertFalse(card().findViewById<View>(R.id.item_card_pay_option_mask_tv).isShown)
+        TicketsUi.payByCard(options)
+        assertEquals(R.id.paymentWebFragment, TicketsUi.destination(main))
+
+        // The gateway returns without the order paid: back in the basket, the payment is reported as failed.
+        val web = TicketsUi.fragment(main) as PaymentWebFragment
+        TicketsUi.gatewayReturns(web, Uri.parse(web.argument.url).getQueryParameter("orderId")!!.toInt())
+        TicketsUi.waitFor { TicketsUi.destination(main) == R.id.ticketBasketFragment2 }
+        assertEquals(R.id.ticketBasketFragment2, TicketsUi.destination(main))
+        assertTrue(AppStart.visibleTexts(main).contains(main.getString(R.string.ticket_basket_failed_payment_title)))
     }
 
     @Test

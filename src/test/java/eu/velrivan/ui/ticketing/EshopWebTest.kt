@@ -50,18 +50,21 @@ class EshopWebTest {
         TicketsUi.waitFor { shadowOf(web).lastLoadData != null }
         assertTrue(shadowOf(web).lastLoadData.data.contains("Sign in to confirm the student status of Jana Novak"))
 
-        // The SafeID page ends on its result address: the app takes the confirmation and goes back.
-        val result = Uri.parse("https://safeid.example/result?SNR=1234567890123456&ResultCode=0")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = result
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
+        // The SafeID page ends on its result address: a failed result keeps the page; a confirmation goes back.
+        fun result(address: String): Boolean {
+            val request = object : WebResourceRequest {
+                override fun getUrl() = Uri.parse(address)
+                override fun isForMainFrame() = true
+                override fun isRedirect() = true
+                override fun hasGesture() = false
+                override fun getMethod() = "GET"
+                override fun getRequestHeaders() = emptyMap<String, String>()
+            }
+            return shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request).also { AppStart.settle() }
         }
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
-        AppStart.settle()
+        assertTrue(result("https://safeid.example/result?SNR=1234567890123456&ResultCode=3"))
+        assertEquals(R.id.safeIdWebFragment, TicketsUi.destination(main))
+        assertTrue(result("https://safeid.example/result?SNR=1234567890123456&ResultCode=0"))
         assertEquals(R.id.ticketsPickerFragment, TicketsUi.destination(main))
     }
 }
