@@ -529,8 +529,11 @@ final class EshopApi {
 
     private JsonObject cancelOrder(User u, JsonObject b) {
         Order o = order(u, integer(b, "orderID"));
-        if (!o.state.equals("Unpaid")) throw new Refusal(INPUT_PARAMETERS, "Only an unpaid order can be cancelled");
-        o.state = "CancelledWithoutPayment";
+        // A paid order whose tickets have not started yet is cancelled too, its credit given back.
+        boolean notStarted = o.state.equals("Paid") && tickets(u).stream().allMatch(t -> t.order != o || t.state.equals("NotActivated"));
+        if (!o.state.equals("Unpaid") && !notStarted) throw new Refusal(INPUT_PARAMETERS, "Only an unpaid or not yet valid order can be cancelled");
+        if (notStarted && o.paymentType.equals("PayByCredit")) o.user.credit.merge(o.companyId, o.price, Integer::sum);
+        o.state = notStarted ? "Cancelled" : "CancelledWithoutPayment";
         return ok();
     }
 
@@ -561,7 +564,10 @@ final class EshopApi {
                 .forEach(o -> o.items.forEach(i -> {
                     JsonObject p = product(i.productId);
                     ZonedDateTime planned = Json.parseNet(i.validFrom, t.getZone());
-                    ZonedDateTime from = o.paid != null && (planned == null || planned.isBefore(o.paid)) ? o.paid
+                    // A company's "_activationMinutes" put a paid ticket's start that many minutes after its payment.
+                    Integer delay = integer(data.company(o.companyId), "_activationMinutes");
+                    ZonedDateTime start = o.paid == null ? null : o.paid.plusMinutes(delay == null ? 0 : delay);
+                    ZonedDateTime from = start != null && (planned == null || planned.isBefore(start)) ? start
                             : planned != null ? planned : o.created;
                     ZonedDateTime to = integer(p, "TimeValidityType") == 1 ? from.plusDays(integer(p, "TimeValidity"))
                             : from.plusMinutes(integer(p, "TimeValidity"));
