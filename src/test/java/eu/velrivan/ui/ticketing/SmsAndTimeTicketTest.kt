@@ -12,6 +12,7 @@ import eu.velrivan.AppStart
 import eu.velrivan.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -46,6 +47,15 @@ class SmsAndTimeTicketTest {
         assertEquals(Intent.ACTION_SENDTO, sms.action)
         assertEquals("smsto:1140", sms.dataString)
         assertEquals("VEL40", sms.getStringExtra("sms_body"))
+    }
+
+    @Test
+    fun smsTicketWithoutAMessagingAppOpensNothing() {
+        val main = TicketsUi.startMain()
+        TicketsUi.openTickets(main, "Velrivan")
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        TicketsUi.clickRow(main.findViewById(R.id.sms_tickets_rv), "One ride, bought by a text message")
+        assertNull(shadowOf(main).nextStartedActivity)
     }
 
     @Test
