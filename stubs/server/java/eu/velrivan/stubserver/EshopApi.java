@@ -727,9 +727,11 @@ final class EshopApi {
                     "ValidTo", Json.net(today.plusDays(x.toDays).atTime(LocalTime.of(23, 59, 59)).atZone(t.getZone())),
                     "ZoneNumbers", x.zoneNumbers, "MHD_IDS", x.publicTransportId));
         boolean own = c.firstName.equalsIgnoreCase(u.name) && c.lastName.equalsIgnoreCase(u.surname);
-        return ok("cardContent", o("EmulatedCardStatus", c.emulated ? "Active" : null, "FreeEP", false,
+        JsonObject content = o("EmulatedCardStatus", c.emulated ? "Active" : null, "FreeEP", false,
                 "GreenKm", own ? profile(u).get("GreenKm") : null, "PCLSale", true, "Purses", a(purses), "SNR", c.snr,
-                "TimeTickets", a(tickets), "AllowVirtualize", own && !c.emulated, "AllowTransfer", false));
+                "TimeTickets", a(tickets), "AllowVirtualize", own && !c.emulated, "AllowTransfer", false);
+        if (c.content != null) Json.wire(c.content).entrySet().forEach(e -> content.add(e.getKey(), e.getValue()));
+        return ok("cardContent", content, "banner", c.banner == null ? null : Json.wire(c.banner));
     }
 
     private static String ticketId(Data.TransportCard c, int index) {
@@ -805,8 +807,11 @@ final class EshopApi {
         }
         if (expired) rows.add(o("Name", "Action", "Title", "Renew", "Text", "Renew the discount", "Description", "Some validity has expired."));
         List<JsonObject> commercial = new ArrayList<>();
+        boolean activated = (u != null ? u.commercialDiscounts : anonymousDiscounts).contains(digits(c.snr));
         for (JsonObject x : c.commercialCards) {
             JsonObject w = Json.wire(x);
+            // An added discount comes back active: without "Allowed", as the app reads an active one.
+            if (activated && x.has("Allowed") && x.get("Allowed").getAsBoolean()) w.remove("Allowed");
             if (str(x, "ValidTo") != null) w.addProperty("ValidTo", date(str(x, "ValidTo")));
             commercial.add(w);
         }

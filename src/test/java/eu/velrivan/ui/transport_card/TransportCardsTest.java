@@ -1,6 +1,7 @@
 package eu.velrivan.ui.transport_card;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +18,7 @@ import eu.velrivan.AppStart;
 import eu.velrivan.R;
 import eu.velrivan.model.TransportCardContent;
 import eu.velrivan.repository.WebViewAction;
+import eu.velrivan.ui.signin.PlayServicesPresent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +26,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The transport card jobs, from the app's start, signed in as the stand-in's user (stubs/server/data.json). */
@@ -100,9 +103,12 @@ public class TransportCardsTest {
     }
 
     @Test
+    @Config(shadows = PlayServicesPresent.class)
     public void virtualizationOnboardingLeadsToTheFormWhichShowsItsErrorsAndItsResult() throws Exception {
+        CardsApp.nfcPhone();
         Activity main = CardsApp.transportCards();
         CardsApp.click(main, R.id.action_add);
+        assertTrue(main.findViewById(R.id.card_virtualization_action_container).isShown());
         main.findViewById(R.id.card_virtualization_action_container).findViewById(R.id.tutorial_tv).performClick();
         AppStart.settle();
         Dialog onboarding = ShadowDialog.getLatestDialog();
@@ -127,7 +133,66 @@ public class TransportCardsTest {
         assertEquals(R.id.eshopFragment, CardsApp.destination(main));
     }
 
-    /** Rows that the stand-in's cards do not have, put in the card's list: their taps lead where the screen says. */
+    /** On a phone that can emulate cards, the card's content offers its virtualization: onboarding, then the form for this card. */
+    @Test
+    @Config(shadows = PlayServicesPresent.class)
+    public void cardContentOffersItsVirtualizationOnAPhoneThatCanEmulateIt() throws Exception {
+        CardsApp.nfcPhone();
+        Activity main = CardsApp.transportCards();
+        scrollTo(main, VirtualizeCardContent.class);
+        // The row is long until the app has once noted it shown, then short: either way its button opens the onboarding.
+        boolean shown = contentOf(main).stream().filter(row -> row instanceof VirtualizeCardContent)
+                .map(row -> ((VirtualizeCardContent) row).getHasInfoBeenShown()).findFirst().get();
+        CardsApp.click(main, shown ? R.id.virtualize_card_short_bt : R.id.virtualize_card_long_bt);
+        Dialog onboarding = ShadowDialog.getLatestDialog();
+        assertTrue(onboarding instanceof CardVirtualizationOnboardDialog);
+        onboarding.findViewById(R.id.dialog_close_iw).performClick();
+        AppStart.settle();
+        assertEquals(R.id.transportCardVirtualizationFragment, CardsApp.destination(main));
+
+        pickBirthdate(main, 1990, 3, 12);
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+        assertEquals("1002003004", ((WebViewAction.VirtualizeCard) eshopAction(main)).getCardSnr());
+    }
+
+    /** The stand-in's student transport card (added by its number): its banner, card info and prolongation rows. */
+    @Test
+    public void studentCardShowsBannersWhichOpenOrCloseAndItsProlongationLeadsToTheStudentCard() throws Exception {
+        Activity main = CardsApp.transportCards();
+        CardsApp.click(main, R.id.action_add);
+        CardsApp.click(main, main.getString(R.string.trans_card_fork_register_title));
+        CardsApp.type(main, R.id.card_id_et, "1234567890123456");
+        CardsApp.type(main, R.id.holder_name_et, "Jana");
+        CardsApp.type(main, R.id.holder_surname_et, "Novak");
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.transportCardsPagerFragment, CardsApp.destination(main));
+        assertShows(main, "Student offers");
+        assertShows(main, "Your student discount ends on 31.08.2027");
+        assertTrue(contentOf(main).contains(new CardStudentInfoContent(1234567890123456L)));
+
+        // Closing the card info banner stores it as shown and refreshes the card, which comes back without it.
+        scrollTo(main, CardInfoBannerContent.class);
+        assertShows(main, "New validators from May");
+        CardsApp.click(main, R.id.card_info_banner_close_btn);
+        assertFalse(contentOf(main).stream().anyMatch(row -> row instanceof CardInfoBannerContent));
+        assertTrue(contentOf(main).get(0) instanceof CardBannerContent);
+
+        scrollTo(main, CardBannerContent.class);
+        CardsApp.click(main, "Student offers");
+        assertEquals(R.id.eshopFragment, CardsApp.destination(main));
+        assertEquals(new WebViewAction.ShowCardInfo("1234567890123456", "student-offers"), eshopAction(main));
+        CardsApp.navigateUp(main);
+
+        CardsApp.click(main, "Prolong discount");
+        assertEquals(R.id.studentCardsPagerFragment, CardsApp.destination(main));
+        assertShows(main, "Velrivan Technical University");
+    }
+
+    /**
+     * Rows put in the card's list by the test: a ViK prolongation (no stand-in card has one) and buy another, which the
+     * app never builds from an answer (TransportCard.atDate is never set, so isValidDiscountAtDate stays false).
+     */
     @Test
     public void prolongAndBuyAnotherRowsOpenTheirEshopPages() throws Exception {
         Activity main = CardsApp.transportCards();
@@ -154,6 +219,22 @@ public class TransportCardsTest {
         AppStart.settle();
         content.scrollToPosition(0);
         AppStart.settle();
+    }
+
+    private static void assertShows(Activity main, String text) {
+        assertTrue(text + " not in " + AppStart.visibleTexts(main), CardsApp.shows(main, text));
+    }
+
+    private static void scrollTo(Activity main, Class<? extends CardContent> type) {
+        List<CardContent> rows = contentOf(main);
+        for (int i = 0; i < rows.size(); i++) {
+            if (type.isInstance(rows.get(i))) {
+                ((RecyclerView) main.findViewById(R.id.card_content_rv)).scrollToPosition(i);
+                AppStart.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " in " + rows);
     }
 
     private static WebViewAction eshopAction(Activity main) {
