@@ -44,6 +44,9 @@ class InfoMapTest {
 
         /** Market Square: its platform 1 is served by tram 1 and bus 3. */
         val MARKET_SQUARE = LatLng(48.711, 19.142)
+
+        /** Depot, far from the other stops: five platforms a few metres apart, served by no line. */
+        val DEPOT = LatLng(48.66, 19.24)
     }
 
     @Before
@@ -126,6 +129,26 @@ class InfoMapTest {
         assertTrue(map.clickMarkerForTest(vehicles.first()))
         AppStart.settle()
         assertTrue(sheet(fragment) is VehicleTripDialogFragment)
+    }
+
+    @Test
+    fun closePlatformsShowAsOneClusterAndEachTapOnItZoomsInUntilThePlatformsShow() {
+        val main = main()
+        val map = googleMap(mapAround(main, DEPOT))
+        fun atDepot() = map.markersForTest.filter {
+            Math.abs(it.position.latitude - DEPOT.latitude) < 0.001 && Math.abs(it.position.longitude - DEPOT.longitude) < 0.001
+        }
+        MapAreaSteps.until { atDepot().isNotEmpty() }
+        // More than four platforms close together below zoom 18: one cluster marker, and a tap on it zooms in one level.
+        while (map.cameraPosition.zoom < 18f) {
+            val zoom = map.cameraPosition.zoom
+            assertEquals(1, atDepot().size)
+            assertTrue(map.clickMarkerForTest(atDepot().single()))
+            AppStart.settle()
+            assertEquals(zoom + 1f, map.cameraPosition.zoom)
+        }
+        MapAreaSteps.until { atDepot().size == 5 }
+        assertEquals(5, atDepot().size)
     }
 
     @Test
