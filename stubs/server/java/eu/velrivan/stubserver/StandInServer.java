@@ -23,6 +23,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class StandInServer {
+    private static final long ESHOP_LATENCY_MS = 100;
     private final HttpServer http;
     private final ExecutorService pool;
     private final NavigationApi navigation;
@@ -105,6 +106,9 @@ public final class StandInServer {
             String path = ex.getRequestURI().getPath();
             JsonObject body = Json.body(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             String answer = null;
+            // The e-shop answers after a network's delay, as a real back end does: the app reads its active
+            // tickets' answer with the latest of its database, which answers first on a device.
+            if (path.startsWith("/eshop/")) Thread.sleep(ESHOP_LATENCY_MS);
             if (ex.getRequestMethod().equals("POST")) {
                 synchronized (this) {
                     // Times are written in the JVM's current default zone, which is the one the
@@ -129,6 +133,8 @@ public final class StandInServer {
         } catch (RuntimeException e) {
             e.printStackTrace();
             reply(ex, 500, "text/plain", "Stand-in server error: " + e);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         } finally {
             ex.close();
         }
