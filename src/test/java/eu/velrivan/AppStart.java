@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -60,8 +62,15 @@ public final class AppStart {
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     }
 
-    /** Creates, starts, resumes and shows the activity that the intent names, then lets it settle. */
+    /**
+     * Creates, starts, resumes and shows the activity that the intent names, then lets it settle. The device has an
+     * ANDROID_ID, as a device has (the back ends' X-Device header); Robolectric's is unset.
+     */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        if (Settings.Secure.getString(resolver, Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6a7b");
+        }
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();

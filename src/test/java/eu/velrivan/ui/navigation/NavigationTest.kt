@@ -22,7 +22,6 @@ import eu.velrivan.ui.search.map.MapAreaSteps
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,12 +39,6 @@ class NavigationTest {
         @BeforeClass
         @JvmStatic
         fun startServer() = AppStart.startServer()
-    }
-
-    @Before
-    fun device() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6a7b")
     }
 
     private fun stop(id: Int, name: String) =

@@ -1,8 +1,6 @@
 package eu.velrivan.ui.profile
 
 import android.app.Dialog
-import android.content.Context
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,7 +8,6 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.Navigation
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.velrivan.AppStart
 import eu.velrivan.R
@@ -27,9 +24,6 @@ object ProfileSteps {
 
     /** Launcher, onboarding (its Start button), then the main screen. */
     fun startMain(): MainActivity {
-        // A device has an ANDROID_ID, which the ticketing calls send as X-Device; Robolectric's has none.
-        val resolver = ApplicationProvider.getApplicationContext<Context>().contentResolver
-        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()))
         onboarding.findViewById<View>(R.id.onboarding_btn)!!.performClick()
         return AppStart.next(onboarding) as MainActivity

@@ -1,7 +1,6 @@
 package eu.velrivan.ui.search
 
 import android.app.Activity
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,16 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppStart
 import eu.velrivan.R
 import eu.velrivan.activities.MainActivity
-import org.robolectric.RuntimeEnvironment
 
 /** Steps through the app's own screens for the search area's tests. */
 object SearchScreens {
 
     /** From the launcher through the onboarding to the main screen, which opens on the search screen. */
     fun startMain(): MainActivity {
-        // A device has an ANDROID_ID, which the back-end calls send as X-Device; Robolectric's is unset.
-        val resolver = RuntimeEnvironment.getApplication().contentResolver
-        Settings.Secure.putString(resolver, Settings.Secure.ANDROID_ID, "0123456789abcdef")
         val onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()))!!
         onboarding.find<View>(R.id.onboarding_btn).performClick()
         return AppStart.next(onboarding) as MainActivity

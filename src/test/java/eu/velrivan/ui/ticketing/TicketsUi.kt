@@ -1,7 +1,6 @@
 package eu.velrivan.ui.ticketing
 
 import android.app.Activity
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import eu.velrivan.AppStart
 import eu.velrivan.R
@@ -25,10 +23,8 @@ import org.junit.Assert.assertEquals
 /** Drives the app's ticket screens as a user does: from the launcher, through the bottom navigation and taps. */
 object TicketsUi {
 
-    /** Starts the app from its launcher (a device with an ANDROID_ID) and goes through the onboarding to the main screen. */
+    /** Starts the app from its launcher and goes through the onboarding to the main screen. */
     fun startMain(): Activity {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6a7b")
         val onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()))
         onboarding.findViewById<View>(R.id.onboarding_btn).performClick()
         return AppStart.next(onboarding)

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -32,9 +31,6 @@ public final class CardsApp {
 
     /** Launcher, onboarding (its Start button), main screen. */
     public static Activity startMain() throws Exception {
-        // A device has an ANDROID_ID, which the sign-in sends; Robolectric's is unset.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                Settings.Secure.ANDROID_ID, "0123456789abcdef");
         Activity onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()));
         onboarding.findViewById(R.id.onboarding_btn).performClick();
         return AppStart.next(onboarding);

@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,12 +46,6 @@ class InfoMapTest {
 
         /** Depot, far from the other stops: five platforms a few metres apart, served by no line. */
         val DEPOT = LatLng(48.66, 19.24)
-    }
-
-    @Before
-    fun device() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "0a1b2c3d4e5f6a7b")
     }
 
     @After
