@@ -1,7 +1,6 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (pom.xml, execution prepare-android), after build/aars has unpacked the AARs:
-#  1. stages src/main/java into target/staged/java, less the files named in build/excluded-sources.txt and the
-#     pieces (A.2.kt) that are still to be merged into their class;
+#  1. stages src/main/java into target/staged/java, less the files named in build/excluded-sources.txt;
 #  2. runs Debian's aapt over src/main/res and every AAR's res/ into one resource package, target/velrivan.ap_,
 #     writing R for eu.velrivan and for each library package that has resources;
 #  3. merges the assets and writes Robolectric's test_config.properties onto the test classpath.
@@ -15,7 +14,7 @@ command -v aapt >/dev/null && [ -f $framework ] || { echo "prepare-android: inst
 # 1. Sources
 rm -rf "$target/staged/java"; mkdir -p "$target/staged/java"
 grep -v -e '^#' -e '^[[:space:]]*$' "$base/build/excluded-sources.txt" > "$target/excluded-sources.list" || true
-(cd "$base/src/main/java" && tar -cf - --exclude-from="$target/excluded-sources.list" --exclude='*.[0-9].kt' --exclude='*.[0-9].java' --exclude='*.[0-9][0-9].java' .) \
+(cd "$base/src/main/java" && tar -cf - --exclude-from="$target/excluded-sources.list" .) \
   | tar -C "$target/staged/java" -xf -
 
 # 2. Resources. This aapt has no navigation type: the graphs go in as xml, and R.navigation is added after.

@@ -24,6 +24,10 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +38,20 @@ import org.robolectric.shadows.ShadowLooper;
 public final class AppStart {
 
     private static StandInServer server;
+
+    /** RxJava tasks running now (a back end's call, a database query): settle waits for them. */
+    private static final AtomicInteger running = new AtomicInteger();
+
+    static {
+        RxJavaPlugins.setScheduleHandler(task -> () -> {
+            running.incrementAndGet();
+            try {
+                task.run();
+            } finally {
+                running.decrementAndGet();
+            }
+        });
+    }
 
     private AppStart() {}
 
@@ -86,13 +104,16 @@ public final class AppStart {
         return ours ? launch(intent) : null;
     }
 
-    /** Runs the main thread's work while the back ends answer on their threads, until it stays idle. */
+    /**
+     * Runs the main thread's work while the back ends answer on their threads, until it stays idle and no background
+     * task runs, at most 20 s.
+     */
     public static void settle() {
         ShadowLooper main = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 5_000;
+        long end = System.currentTimeMillis() + 20_000;
         int quiet = 0;
         while (quiet < 10 && System.currentTimeMillis() < end) {
-            quiet = main.isIdle() ? quiet + 1 : 0;
+            quiet = main.isIdle() && running.get() == 0 ? quiet + 1 : 0;
             main.idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(30);
@@ -101,6 +122,14 @@ public final class AppStart {
                 return;
             }
         }
+    }
+
+    /** Lets the app run until the condition holds (a list that the back end fills), at most 30 s; returns whether it holds. */
+    public static boolean waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 30_000;
+        settle();
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) settle();
+        return condition.getAsBoolean();
     }
 
     /**

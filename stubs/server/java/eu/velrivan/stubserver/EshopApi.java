@@ -738,8 +738,10 @@ final class EshopApi {
         return c.snr + "-" + (index + 1);
     }
 
+    /** A transaction's time; one of today whose time is still ahead took place a minute ago. */
     private ZonedDateTime when(Data.Transaction x) {
-        return now.get().toLocalDate().minusDays(x.daysAgo).atTime(LocalTime.parse(x.time)).atZone(now.get().getZone());
+        ZonedDateTime at = now.get().toLocalDate().minusDays(x.daysAgo).atTime(LocalTime.parse(x.time)).atZone(now.get().getZone());
+        return at.isAfter(now.get()) ? now.get().minusMinutes(1) : at;
     }
 
     /** The card's transactions for the company older than "from", newest first, at most "count". */

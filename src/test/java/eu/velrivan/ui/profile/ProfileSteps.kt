@@ -50,12 +50,8 @@ object ProfileSteps {
 
     fun texts(main: MainActivity): List<String> = AppStart.visibleTexts(main)
 
-    /** Lets the app run until the condition holds (the back ends answer on their own threads), at most 10 s. */
-    fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) AppStart.settle()
-        return condition()
-    }
+    /** Lets the app run until the condition holds (the back ends answer on their own threads). */
+    fun waitFor(condition: () -> Boolean): Boolean = AppStart.waitFor(condition)
 
     /** The shown view (in the activity or the dialog over it) whose text is the given one. */
     fun viewWithText(main: MainActivity, text: String): View? {

@@ -171,7 +171,9 @@ class ConnectionSearchTest {
         // The connections start at the position: a walk to a stop near it, not from Main Station.
         click(main, R.id.search_btn)
         assertEquals(R.id.searchResultsFragment, nav(main).currentDestination!!.id)
-        val routes = rows(main.find(R.id.routes_results_rw)).filter { (row, _) -> row.findViewById<View>(R.id.item_routes_show_text_option_tw) != null }
+        val textOption = { row: View -> row.findViewById<View>(R.id.item_routes_show_text_option_tw) != null }
+        AppStart.waitFor { rows(main.find(R.id.routes_results_rw)).any { (row, _) -> textOption(row) } }
+        val routes = rows(main.find(R.id.routes_results_rw)).filter { (row, _) -> textOption(row) }
         assertTrue(routes.toString(), routes.isNotEmpty())
         routes.first().first.findViewById<View>(R.id.item_routes_show_text_option_tw)!!.performClick()
         AppStart.settle()

@@ -63,6 +63,7 @@ object SearchScreens {
 
     /** Clicks the first row of the list that shows the text. */
     fun clickRow(list: RecyclerView, text: String) {
+        AppStart.waitFor { rows(list).any { (_, texts) -> texts.any { it.contains(text) } } }
         val shown = rows(list)
         val row = shown.firstOrNull { (_, texts) -> texts.any { it.contains(text) } }?.first
             ?: throw AssertionError("No row shows \"$text\"; rows: ${shown.map { it.second }}")

@@ -30,11 +30,9 @@ object TicketsUi {
         return AppStart.next(onboarding)
     }
 
-    /** Lets the app run (the back ends answer on their threads) until [condition] holds, at most 10 s. */
+    /** Lets the app run (the back ends answer on their threads) until [condition] holds. */
     fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        AppStart.settle()
-        while (!condition() && System.currentTimeMillis() < end) AppStart.settle()
+        AppStart.waitFor(condition)
     }
 
     /**

@@ -80,11 +80,9 @@ object MapAreaSteps {
         main.supportFragmentManager.findFragmentById(R.id.main_nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** Settles until the condition holds (at most about 15 s), for answers of the back end under load. */
+    /** Settles until the condition holds (at most about 30 s), for answers of the back end under load. */
     fun until(condition: () -> Boolean) {
-        repeat(30) {
-            if (condition()) return
-            settle()
-        }
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) settle()
     }
 }
