@@ -6,6 +6,8 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
 import androidx.core.os.LocaleListCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import eu.velrivan.AppStart
 import eu.velrivan.R
 import eu.velrivan.activities.MainActivity
@@ -19,6 +21,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The profile, its green kilometres, settings, payment cards and information pages, from the app's start. */
@@ -105,8 +108,16 @@ class ProfileScreensTest {
             ProfileSteps.rowOf(ProfileSteps.viewWithText(main, "Slovenčina")!!).performClick()
             AppStart.settle()
             assertEquals(R.id.profileLoggedInFragment, destination(main))
-            click(main, R.id.profile_settings_option_tw)
-            assertTrue(shows(main, "Slovenčina"))
+            // The platform's LocaleManager keeps the chosen locales; a device then gives the app a configuration with
+            // them and recreates the activity, which Robolectric's LocaleManager leaves out: the test does that part.
+            RuntimeEnvironment.setQualifiers("+" + AppCompatDelegate.getApplicationLocales().toLanguageTags())
+            main.recreate()
+            AppStart.settle()
+            val slovak = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+                .filterIsInstance<MainActivity>().single()
+            click(slovak, R.id.profile_settings_option_tw)
+            assertTrue(shows(slovak, "Slovenčina"))
+            assertTrue(shows(slovak, "Jazyk"))
         } finally {
             AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
         }
