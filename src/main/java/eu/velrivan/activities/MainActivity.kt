@@ -216,10 +216,15 @@ class MainActivity : DaggerAppCompatActivity() {
     private fun bindViewModel() {
         // The back stack is popped up to and including the target, and then the tab is selected.
         // Selecting the tab runs the item listener, which navigates to a fresh copy of that
-        // destination.
+        // destination. A tab that is selected already (the parking page keeps the search tab
+        // selected) would only be reselected, which is ignored: the back stack is popped to it.
         viewModel.output.delegateNavigationEvent.observe(this) { destinationInt ->
-            navControler.popBackStack(destinationInt, true)
-            binding.bottomNavigation.selectedItemId = destinationInt
+            if (binding.bottomNavigation.selectedItemId == destinationInt) {
+                navControler.popBackStack(destinationInt, false)
+            } else {
+                navControler.popBackStack(destinationInt, true)
+                binding.bottomNavigation.selectedItemId = destinationInt
+            }
         }
         viewModel.output.showReviewPrompt.observe(this, EventObserver {
             showReviewDialog()

@@ -34,6 +34,7 @@ final class Data {
     List<JsonObject> badges;
     List<JsonObject> loyaltyStatuses;
     List<JsonObject> settings;
+    List<JsonObject> parkingOrders;
     JsonObject googlePay;
     List<JsonObject> unsupportedModels;
     JsonObject news;

@@ -84,6 +84,7 @@ final class EshopApi {
         List<Item> items;
         String serial, paymentType, state = "Unpaid";
         ZonedDateTime created, paid;
+        JsonObject parking; // a parking order of the data file (made on the e-shop's parking page)
     }
 
     /** A refusal: answered as {"result": {code, message}} (plus "sessionId": "" where the app reads one). */
@@ -119,6 +120,18 @@ final class EshopApi {
             data.settings.forEach(s -> u.settings.add(s.deepCopy()));
             u.greenKm = d.greenKm;
             users.put(d.email.toLowerCase(), u);
+        }
+        // The parking page's orders: unpaid, made now (the page pays them at the gateway).
+        if (data.parkingOrders != null) for (JsonObject p : data.parkingOrders) {
+            Order o = new Order();
+            o.id = integer(p, "OrderID");
+            o.user = users.get(str(p, "_user").toLowerCase());
+            o.price = integer(p, "Price");
+            o.paymentType = "CardPay";
+            o.created = now.get();
+            o.items = List.of();
+            o.parking = p;
+            orders.put(o.id, o);
         }
     }
 
@@ -521,6 +534,7 @@ final class EshopApi {
         Order o = order(u, integer(b, "id"));
         List<JsonObject> items = new ArrayList<>();
         if (o.credit > 0) items.add(o("ProductType", "VelrivanCredit"));
+        if (o.parking != null) items.add(o("ProductType", "ParkingTicket"));
         for (Item i : o.items) items.add(o("ProductType", "SingleTicket"));
         return ok("orderInfo", o("ID", o.id, "PaymentState", o.state, "CreatedDate", Json.net(o.created),
                 "PaymentDate", o.paid == null ? Json.netMin() : Json.net(o.paid), "PaymentType", o.paymentType,
@@ -530,7 +544,7 @@ final class EshopApi {
     private JsonObject cancelOrder(User u, JsonObject b) {
         Order o = order(u, integer(b, "orderID"));
         // A paid order whose tickets have not started yet is cancelled too, its credit given back.
-        boolean notStarted = o.state.equals("Paid") && tickets(u).stream().allMatch(t -> t.order != o || t.state.equals("NotActivated"));
+        boolean notStarted = o.state.equals("Paid") && o.parking == null && tickets(u).stream().allMatch(t -> t.order != o || t.state.equals("NotActivated"));
         if (!o.state.equals("Unpaid") && !notStarted) throw new Refusal(INPUT_PARAMETERS, "Only an unpaid or not yet valid order can be cancelled");
         if (notStarted && o.paymentType.equals("PayByCredit")) o.user.credit.merge(o.companyId, o.price, Integer::sum);
         o.state = notStarted ? "Cancelled" : "CancelledWithoutPayment";
@@ -598,10 +612,27 @@ final class EshopApi {
         return ok("tickets", a(here.stream().map(this::ticket).toList()),
                 "ticketForTransfer", elsewhere == null ? null : o("Ticket", ticket(elsewhere),
                         "TransferText", "This ticket is active on another device. Move it to this one?"),
-                "parkingTickets", a(List.of()),
+                "parkingTickets", a(parkingTickets(u)),
                 "qrData", here.isEmpty() ? null : qr.toString().getBytes(StandardCharsets.ISO_8859_1),
                 "guid", here.isEmpty() ? null : UUID.nameUUIDFromBytes(qr.toString().getBytes(StandardCharsets.UTF_8)).toString(),
                 "clientName", u.name + " " + u.surname, "clientEmail", u.email);
+    }
+
+    /** The user's paid parking tickets not yet ended: from the payment plus "_startMinutes", for "_minutes". */
+    private List<JsonObject> parkingTickets(User u) {
+        ZonedDateTime t = now.get();
+        List<JsonObject> out = new ArrayList<>();
+        for (Order o : orders.values()) {
+            if (o.user != u || o.parking == null || !o.state.equals("Paid")) continue;
+            Integer start = integer(o.parking, "_startMinutes");
+            ZonedDateTime from = o.paid.plusMinutes(start == null ? 0 : start), to = from.plusMinutes(integer(o.parking, "_minutes"));
+            if (!t.isBefore(to)) continue;
+            JsonObject p = Json.wire(o.parking);
+            p.addProperty("ValidFrom", Json.net(from));
+            p.addProperty("ValidTo", Json.net(to));
+            out.add(p);
+        }
+        return out;
     }
 
     /** Tickets from index "from" (inclusive) to "to" (exclusive), newest first. */
