@@ -51,7 +51,8 @@ class OnboardingActivity : BaseActivity() {
 
     private fun finishOnboarding() {
         viewModel.input.saveOnboardingVersion()
-        startActivity(Intent(this, MainActivity::class.java))
+        // The deep link that the splash handed on (a widget row's trip) goes on to the main screen.
+        startActivity(Intent(this, MainActivity::class.java).putExtras(intent).setData(intent.data))
         finish()
     }
 }

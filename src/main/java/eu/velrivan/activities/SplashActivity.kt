@@ -43,7 +43,8 @@ class SplashActivity : BaseActivity() {
                 if (offerUpdate) putExtra("update", true)
             }
         }
-        startActivity(intent)
+        // A widget row's deep link comes in the launching intent's extras (and data): hand it on.
+        startActivity(intent.putExtras(this.intent).setData(this.intent.data))
         finish()
     }
 }

@@ -20,7 +20,10 @@ import eu.velrivan.App
 import eu.velrivan.AppRunner
 import eu.velrivan.AppStart
 import eu.velrivan.R
+import eu.velrivan.activities.MainActivity
+import eu.velrivan.activities.OnboardingActivity
 import eu.velrivan.activities.SplashActivity
+import eu.velrivan.ui.search.SearchScreens
 import eu.velrivan.widget.utils.WidgetService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -159,6 +162,21 @@ class DeparturesWidgetTest {
         assertEquals(widgetId, configIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
         val again = AppStart.launch(configIntent)
         assertEquals("Velrivan, Market Square", again.findViewById<EditText>(R.id.navigation_search_et)!!.text.toString())
+
+        // Android starts the launcher with the departure's link: the splash, on this first launch the onboarding,
+        // then the main screen, which opens the departure's trip with its stops.
+        val onboarding = AppStart.next(AppStart.launch(tripIntent))!!
+        assertTrue(onboarding is OnboardingActivity)
+        onboarding.findViewById<View>(R.id.onboarding_btn)!!.performClick()
+        val main = AppStart.next(onboarding) as MainActivity
+        assertEquals(R.id.vehicleTripDetailFragment, SearchScreens.nav(main).currentDestination!!.id)
+        val stops = main.findViewById<RecyclerView>(R.id.vehicle_stops_rw)!!
+        assertTrue(AppStart.waitFor { SearchScreens.rows(stops).size >= 2 })
+        val departure = texts(rows[1])
+        assertEquals(departure[1], main.findViewById<TextView>(R.id.trip_line_type_name_tv)!!.text.toString())
+        val time = Regex("\\d{1,2}:\\d{2}").find(departure.last())!!.value
+        val shown = SearchScreens.rows(stops).map { it.second }
+        assertTrue(shown.toString(), shown.any { it.first().startsWith("Market Square") && it.contains(time) })
     }
 
     @Test
@@ -173,5 +191,7 @@ class DeparturesWidgetTest {
             .onGetViewFactory(Intent(app, WidgetService::class.java).putExtra("WidgetId", widgetId))
         factory.onDataSetChanged()
         assertEquals(0, factory.count)
+        // In place of the empty list, the widget says that it has no stop.
+        assertTrue(texts(shadowOf(manager).getViewFor(widgetId)).contains(app.getString(R.string.widget_no_stop)))
     }
 }
