@@ -16,6 +16,8 @@ import eu.velrivan.ui.search.SearchScreens.find
 import eu.velrivan.ui.search.SearchScreens.nav
 import eu.velrivan.ui.search.SearchScreens.rows
 import eu.velrivan.ui.search.map.MapAreaSteps
+import eu.velrivan.ui.signin.PlayServicesPresent
+import eu.velrivan.ui.transport_card.CardsApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -27,10 +29,11 @@ import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalTime
 
-/** The search screen's other rows: the news, and the map with its filters. */
+/** The search screen's other rows: the news, the cards, and the map with its filters. */
 @RunWith(AppRunner::class)
 class SearchScreenRowsTest {
 
@@ -73,6 +76,32 @@ class SearchScreenRowsTest {
         AppStart.settle()
         val after = rows(filters).first().first.findViewById<CardView>(R.id.map_filter_item_wrapper)!!
         assertNotEquals(before, after.cardBackgroundColor.defaultColor)
+    }
+
+    /** On a phone that can emulate a card all seven cards show, each with its label, and open their screens. */
+    @Test
+    @Config(shadows = [PlayServicesPresent::class])
+    fun theCardsShowTheirLabelsAndOpenTheirScreens() {
+        CardsApp.nfcPhone()
+        val main = SearchScreens.startMain()
+        listOf(
+            Triple(R.id.search_card_time_ticket_container, R.string.search_card_time_ticket_label, R.id.transportCardsPagerFragment),
+            Triple(R.id.search_card_credit_contaner, R.string.search_card_credit_label, R.id.transportCardsPagerFragment),
+            Triple(R.id.search_card_ticket_credit_contaner, R.string.tickets_picker_sms_label, R.id.ticketsPickerFragment),
+            Triple(R.id.search_card_student_card_contaner, R.string.profile_student_cards_option_label, R.id.checkStudentCardFragment),
+            Triple(R.id.search_card_parking_contaner, R.string.parking_title, R.id.eshopFragment2),
+            Triple(R.id.search_virtual_card_container, R.string.trans_card_fork_dialog_title, R.id.transportCardVirtualizationFragment),
+            Triple(R.id.search_buy_card_contaner, R.string.trans_card_add_card, R.id.transportCardForkFragment),
+        ).forEach { (card, label, screen) ->
+            // Back to the search screen: its tab, then its own stack.
+            CardsApp.openTab(main, R.id.searchFragment)
+            nav(main).popBackStack(R.id.searchFragment, false)
+            AppStart.settle()
+            assertTrue(AppStart.waitFor { main.find<View>(card).run { isShown && height > 0 } })
+            assertEquals(listOf(main.getString(label)), SearchScreens.texts(main.find(card)))
+            click(main, card)
+            assertEquals(screen, nav(main).currentDestination!!.id)
+        }
     }
 
     @Test
