@@ -6,6 +6,7 @@ import com.google.android.material.tabs.TabLayout
 import eu.velrivan.AppStart
 import eu.velrivan.R
 import eu.velrivan.activities.MainActivity
+import eu.velrivan.ui.search.map.MapAreaSteps
 import eu.velrivan.ui.search.map.TripInfoDialogFragment
 import eu.velrivan.ui.search.SearchScreens.click
 import eu.velrivan.ui.search.SearchScreens.clickRow
@@ -15,10 +16,12 @@ import eu.velrivan.ui.search.SearchScreens.nav
 import eu.velrivan.ui.search.SearchScreens.rows
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
+import java.time.LocalTime
 
 /** A stop's departures, a trip's stops and a line's timetable, reached from the search screen's departures tab. */
 @RunWith(AppRunner::class)
@@ -31,6 +34,9 @@ class StopTripTimetableTest {
 
         private val TIME = Regex("\\d{1,2}:\\d{2}")
     }
+
+    @After
+    fun realClock() = MapAreaSteps.realClock()
 
     /** The departures of Main Station, opened from the departures tab of the search screen. */
     private fun openStopDetail(): MainActivity {
@@ -78,20 +84,20 @@ class StopTripTimetableTest {
 
     @Test
     fun showsALinesTimetableByHourAndMinute() {
+        MapAreaSteps.at(LocalTime.of(10, 0))
         val main = openStopDetail()
-        rows(main.find(R.id.stop_detail_rv)).first().first.performClick()
-        AppStart.settle()
+        clickRow(main.find(R.id.stop_detail_rv), "North Estate")
 
-        // A stop of the trip opens the line's timetable from that stop.
-        val stop = rows(main.find(R.id.vehicle_stops_rw)).first { (row, _) -> row.hasOnClickListeners() }.first
-        stop.performClick()
-        AppStart.settle()
+        // A stop of the trip opens the line's timetable from that stop: Tram 1 at University.
+        clickRow(main.find(R.id.vehicle_stops_rw), "University")
         assertEquals(R.id.timetableFragment, nav(main).currentDestination!!.id)
 
         val hours = rows(main.find(R.id.timetable_time_hours_rv)).flatMap { it.second }
-        assertTrue(hours.toString(), hours.isNotEmpty() && hours.all { it.matches(Regex("\\d{2}")) })
+        assertEquals("05", hours.first())
+        assertTrue(hours.toString(), hours.all { it.matches(Regex("\\d{2}")) })
+        // All minutes of an hour side by side.
         val minutes = rows(main.find(R.id.timetable_time_minutes_rv))
-        assertTrue(minutes.toString(), minutes.isNotEmpty() && minutes.first().second.all { it.matches(Regex("\\d{2}")) })
+        assertEquals(listOf("09", "24", "39", "54"), minutes.first().second)
 
         // A minute with a remark opens the trip's info.
         val minute = rows(minutes.first().first.findViewById(R.id.timetable_minute_wrapper_rv)!!).first().first
