@@ -1,5 +1,7 @@
 package eu.velrivan.ui.profile
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.app.AppCompatDelegate
@@ -123,7 +125,15 @@ class ProfileScreensTest {
         // The news topic is on until the user turns it off. A tap asks Firebase Messaging to unsubscribe it;
         // TopicRepository stores the flag off on the first answer that is no error (the request's loading state).
         assertTrue(waitFor { newsSwitch()?.isChecked == true })
-        ProfileSteps.rowOf(newsSwitch()!!).performClick()
+        // A tap on the switch itself, dispatched through its row as a touch would be.
+        val switch = newsSwitch()!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val time = SystemClock.uptimeMillis()
+            val event = MotionEvent.obtain(time, time, action, switch.left + switch.width / 2f, switch.top + switch.height / 2f, 0)
+            ProfileSteps.rowOf(switch).dispatchTouchEvent(event)
+            event.recycle()
+        }
+        AppStart.settle()
         assertTrue(waitFor { newsSwitch()?.isChecked == false })
 
         ProfileSteps.nav(main).navigateUp()
