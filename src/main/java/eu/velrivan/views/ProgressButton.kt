@@ -15,17 +15,14 @@ class ProgressButton : FrameLayout {
 
     /**
      * Inflated as a property initializer, so the binding exists before any constructor body sets
-     * attributes.
+     * attributes. It is kept for the view's whole life: a list recycles the view after detaching
+     * it and binds it again.
      */
-    private var _binding: ProgressButtonBinding? = ProgressButtonBinding.inflate(
+    private val binding: ProgressButtonBinding = ProgressButtonBinding.inflate(
         LayoutInflater.from(context),
         this,
         true,
     )
-    /**
-     * Throws once the view is detached, since onDetachedFromWindow clears the binding.
-     */
-    private val binding get() = _binding!!
 
     var isRefreshing: Boolean = false
         set(value) {
@@ -95,11 +92,5 @@ class ProgressButton : FrameLayout {
      */
     override fun setOnClickListener(l: OnClickListener?) {
         with(binding) { button.setOnClickListener(l) }
-    }
-
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        // Any property set after detaching will throw through the binding getter.
-        _binding = null
     }
 }

@@ -56,14 +56,18 @@ public class StudentCardsTest {
         assertTrue(CardsApp.shows(main, "Jana Novak"));
         assertTrue(CardsApp.shows(main, "Velrivan Technical University"));
         assertTrue(CardsApp.shows(main, "Bus discount"));
-        // Of the two commercial discounts the one not allowed is left out.
+        // Of the three commercial discounts the one not allowed is left out.
         RecyclerView commercial = main.findViewById(R.id.commercial_card_rv);
         List<CommercialCard> discounts = ((CommercialCardAdapter) commercial.getAdapter()).getCurrentList();
-        assertEquals(1, discounts.size());
+        assertEquals(2, discounts.size());
         assertEquals("Egocard", discounts.get(0).getName());
+        assertEquals("SWIPE5", discounts.get(1).getCode());
     }
 
-    /** Signed in, the user's student card opens in the pager; its Egocard discount, once confirmed, shows as active. */
+    /**
+     * Signed in, the user's student card opens in the pager; its Egocard discount, once confirmed, shows as active,
+     * and the card's Swipe banner, bound again by the reloaded list, still shows its button.
+     */
     @Test
     public void signedInTheStudentCardsDiscountIsActivatedAndThenShownActive() throws Exception {
         Activity main = CardsApp.transportCards();
@@ -80,5 +84,6 @@ public class StudentCardsTest {
         AppStart.settle();
         assertTrue(CardsApp.shows(main, main.getString(R.string.ego_banner_active_title)));
         assertTrue(CardsApp.shows(main, "Valid until 31.08.2027"));
+        assertTrue(CardsApp.shows(main, main.getString(R.string.swipe_show_code_btn)));
     }
 }
