@@ -43,10 +43,9 @@ class BuyTicketTest {
         // Paid at the gateway: the app reads the order's state, closes the page and shows the payment as done.
         TicketsUi.payAtGateway(main)
         assertEquals(R.id.ticketBasketFragment2, TicketsUi.destination(main))
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog is PaymentSuccessfulDialog && dialog.isShowing)
-        Thread.sleep(2500)
-        AppStart.settle()
+        // The dialog closes itself after 2 s, and the search screen follows.
+        assertTrue(ShadowDialog.getLatestDialog() is PaymentSuccessfulDialog)
+        TicketsUi.waitFor { TicketsUi.destination(main) == R.id.searchFragment }
         assertEquals(R.id.searchFragment, TicketsUi.destination(main))
 
         // The tickets tab lists the paid ticket as active; tapping it opens the active tickets screen.

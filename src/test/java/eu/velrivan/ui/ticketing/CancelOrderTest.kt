@@ -48,11 +48,10 @@ class CancelOrderTest {
         TicketsUi.onTicketsTab(main) { cancelButton() != null }
         TicketsUi.click(cancelButton()!!)
 
-        // The back end cancels the order: the app says so and the ticket leaves the list.
+        // The back end cancels the order: the app says so (a dialog that closes itself after 2 s) and the ticket leaves
+        // the list.
         TicketsUi.waitFor { ShadowDialog.getLatestDialog() is CancellationSuccessfulDialog }
         assertTrue(ShadowDialog.getLatestDialog() is CancellationSuccessfulDialog)
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-        ShadowDialog.getLatestDialog().dismiss()
         TicketsUi.onTicketsTab(main) { orderRows().isEmpty() }
         assertEquals(AppStart.visibleTexts(main).toString(), 0, orderRows().size)
     }

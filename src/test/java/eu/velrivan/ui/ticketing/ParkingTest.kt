@@ -3,7 +3,6 @@ package eu.velrivan.ui.ticketing
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.AppRunner
@@ -57,14 +56,7 @@ class ParkingTest {
 
         // The page ends on its result address for an order; the app asks the back end for its state.
         fun result(orderId: Int) {
-            val request = object : WebResourceRequest {
-                override fun getUrl() = Uri.parse("https://eshop.example/parking/result?OrderID=$orderId")
-                override fun isForMainFrame() = true
-                override fun isRedirect() = true
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
+            val request = TicketsUi.redirect("https://eshop.example/parking/result?OrderID=$orderId")
             assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
             AppStart.settle()
         }

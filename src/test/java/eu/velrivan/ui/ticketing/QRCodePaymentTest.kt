@@ -98,7 +98,7 @@ class QRCodePaymentTest {
         val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[QRCodePaymentViewModel::class.java]
         BarcodeAnalyzer { viewModel.input.onBarcodeScanned(it) }.analyze(qrFrame("VLR-READER-3001"))
         TicketsUi.waitFor { ShadowDialog.getLatestDialog() is PaymentSuccessfulDialog }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(ShadowDialog.getLatestDialog() is PaymentSuccessfulDialog)
         assertEquals("VLR-READER-3001", viewModel.output.onBarcodeReceived.value)
     }
 }

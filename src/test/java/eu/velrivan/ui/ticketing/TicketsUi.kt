@@ -135,18 +135,20 @@ object TicketsUi {
         return main
     }
 
+    /** A page's redirect of the web view's main frame to [url]. */
+    fun redirect(url: String): WebResourceRequest = object : WebResourceRequest {
+        override fun getUrl() = Uri.parse(url)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = true
+        override fun hasGesture() = false
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
     /** The payment gateway's page sends the web view to its result address for the order. */
     fun gatewayReturns(fragment: PaymentWebFragment, orderId: Int) {
         val webView = fragment.requireView().findViewById<WebView>(R.id.webview)
-        val url = Uri.parse("https://gateway.example/payment/result?OrderID=$orderId")
-        val request = object : WebResourceRequest {
-            override fun getUrl() = url
-            override fun isForMainFrame() = true
-            override fun isRedirect() = true
-            override fun hasGesture() = false
-            override fun getMethod() = "GET"
-            override fun getRequestHeaders() = emptyMap<String, String>()
-        }
+        val request = redirect("https://gateway.example/payment/result?OrderID=$orderId")
         assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
         AppStart.settle()
     }
@@ -171,7 +173,6 @@ object TicketsUi {
         chooseTicket(activity, ticket)
         payByCard(activity.findViewById(R.id.ticket_basket_payment_options_rv))
         payAtGateway(activity)
-        Thread.sleep(2500)
-        AppStart.settle()
+        waitFor { destination(activity) == R.id.searchFragment }
     }
 }
