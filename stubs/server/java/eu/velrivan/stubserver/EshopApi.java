@@ -771,8 +771,9 @@ final class EshopApi {
 
     /** A transaction's time; one of today whose time is still ahead took place a minute ago. */
     private ZonedDateTime when(Data.Transaction x) {
-        ZonedDateTime at = now.get().toLocalDate().minusDays(x.daysAgo).atTime(LocalTime.parse(x.time)).atZone(now.get().getZone());
-        return at.isAfter(now.get()) ? now.get().minusMinutes(1) : at;
+        ZonedDateTime t = now.get();
+        ZonedDateTime at = t.toLocalDate().minusDays(x.daysAgo).atTime(LocalTime.parse(x.time)).atZone(t.getZone());
+        return at.isAfter(t) ? t.minusMinutes(1) : at;
     }
 
     /** The card's transactions for the company older than "from", newest first, at most "count". */

@@ -1,7 +1,6 @@
 package eu.velrivan.ui.ticketing
 
 import android.net.Uri
-import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import eu.velrivan.AppRunner
 import eu.velrivan.AppStart
@@ -52,14 +51,7 @@ class EshopWebTest {
 
         // The SafeID page ends on its result address: a failed result keeps the page; a confirmation goes back.
         fun result(address: String): Boolean {
-            val request = object : WebResourceRequest {
-                override fun getUrl() = Uri.parse(address)
-                override fun isForMainFrame() = true
-                override fun isRedirect() = true
-                override fun hasGesture() = false
-                override fun getMethod() = "GET"
-                override fun getRequestHeaders() = emptyMap<String, String>()
-            }
+            val request = TicketsUi.redirect(address)
             return shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request).also { AppStart.settle() }
         }
         assertTrue(result("https://safeid.example/result?SNR=1234567890123456&ResultCode=3"))
