@@ -128,8 +128,12 @@ class MainActivity : DaggerAppCompatActivity() {
 
         // Intent extras are handled before deep links. With both present, the deep link navigation
         // runs last and ends on top of the back stack.
-        handleIntent(intent)
-        handleDeepLinks(intent)
+        if (savedInstanceState == null) {
+            handleIntent(intent)
+            handleDeepLinks(intent)
+        } else if (intent.hasExtra("update")) {
+            appUpdateManager.initFlexibleUpdate(this, onAppUpdateComplete)
+        }
 
         DeparturesWidget.forceUpdate(this)
 
@@ -193,6 +197,8 @@ class MainActivity : DaggerAppCompatActivity() {
                     Manifest.permission.ACCESS_FINE_LOCATION
                 ), LOCATION_PERMISSION_RC
             )
+        } else {
+            checkPostNotificationsPermission()
         }
     }
 
