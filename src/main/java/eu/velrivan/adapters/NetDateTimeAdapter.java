@@ -20,11 +20,12 @@ public class NetDateTimeAdapter extends TypeAdapter<Date> {
     public Date read(JsonReader reader) throws IOException {
         if (reader.peek() != JsonToken.NULL) {
             String dateString = reader.nextString();
-            if (dateString.contains("+")) {
-                dateString = dateString.substring(0,
-                        dateString.indexOf("+"));
+            int offsetIndex = Math.max(dateString.lastIndexOf('+'),
+                    dateString.lastIndexOf('-'));
+            if (offsetIndex > 0 && Character.isDigit(dateString.charAt(offsetIndex - 1))) {
+                dateString = dateString.substring(0, offsetIndex);
             }
-            dateString = dateString.replaceAll("[^0-9]", "");
+            dateString = dateString.replaceAll("[^0-9-]", "");
             if (dateString.length() > 0) {
                 try {
                     return new Date(Long.parseLong(dateString));
