@@ -23,7 +23,7 @@ import unnamed.observeSuccess
  */
 open class NetworkDataAdapter<K>(
         diff: DiffUtil.ItemCallback<K>,
-        onBottomReached: (List<K>) -> Unit
+        private val onBottomReached: (List<K>) -> Unit
 ) : ListAdapter<K, RecyclerView.ViewHolder>(diff) {
     private var isLoading = false
     private var propagateLoadMoreData = true
@@ -35,6 +35,10 @@ open class NetworkDataAdapter<K>(
     private val visibleOffset = 3
 
     init {
+        subscribeAll()
+    }
+
+    private fun subscribeAll() {
         compositeDisposable.addAll(
                 itemsSubject.subscribe {
                     if (it is Result.Success) {
@@ -115,10 +119,17 @@ open class NetworkDataAdapter<K>(
         (holder as NetworkStateItemViewHolder).bind(Result.loading(true), eu.velrivan.R.color.mediumseagreen)
     }
 
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        if (compositeDisposable.size() == 0) {
+            subscribeAll()
+        }
+    }
+
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         super.onDetachedFromRecyclerView(recyclerView)
-        // clear() keeps the container usable but the init subscriptions are not recreated, so a
-        // reattached adapter no longer reacts to submitList or scrolling.
+        // clear() keeps the container usable; the subscriptions are recreated when the adapter
+        // is attached again, so it keeps reacting to submitList and scrolling.
         compositeDisposable.clear()
     }
 
