@@ -104,8 +104,8 @@ public final class ItemCardGreenKilometersBinding implements ViewBinding {
         break missingId;
       }
 
-      // This lookup uses the same id as the previous one, so both fields can end up referring to
-      // the same view.
+      // This lookup uses its own id, so each label field refers to its own view.
+      id = R.id.company_card_green_label_tv1;
       TextView companyCardGreenLabelTv1 = ViewBindings.findChildViewById(rootView, id);
       if (companyCardGreenLabelTv1 == null) {
         break missingId;
