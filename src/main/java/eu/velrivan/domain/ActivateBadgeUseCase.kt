@@ -20,7 +20,7 @@ class ActivateBadgeUseCase @Inject constructor(private val badgeRepository: Badg
 
     override fun execute(parameters: Parameters): Observable<Result<Unit>> {
         return Observable.create { emitter ->
-            badgeRepository.activateBadge(parameters.session, parameters.badgeId)
+            emitter.setDisposable(badgeRepository.activateBadge(parameters.session, parameters.badgeId)
                     .subscribe { result ->
                         if(result.result.isSuccessful) {
                             emitter.onNext(Result.success(Unit))
@@ -29,7 +29,7 @@ class ActivateBadgeUseCase @Inject constructor(private val badgeRepository: Badg
                             // inside the subscriber.
                             emitter.onError(result.result.error!!)
                         }
-                    }
+                    })
         }
     }
 
