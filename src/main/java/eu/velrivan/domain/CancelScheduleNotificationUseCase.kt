@@ -34,8 +34,8 @@ class CancelScheduleNotificationUseCase @Inject constructor(
                     // is already deleted.
                     alarmManager!!.cancel(pendingIntent)
 
-                    Result.Success(Unit)
+                    it.onComplete()
                 })
-                .toObservable()
+                .andThen(Observable.just<Result<Unit>>(Result.Success(Unit)))
     }
 }
