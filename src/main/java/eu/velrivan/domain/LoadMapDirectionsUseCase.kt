@@ -28,9 +28,10 @@ class LoadMapDirectionsUseCase @Inject constructor(private val navigationReposit
                 results.add(navigationRepository.getModelRoute(segment.timeTableTrip.tripId).map { t: Result<List<ModelRoute>> ->
                     if (t is Result.Success) {
                         val modelRoutes = t.data
-                        // without a matching destination stop the route runs to the end of the trip
+                        // without a matching boarding stop the route starts where the trip starts, and
+                        // without a matching destination stop it runs to the end of the trip
                         Result.Success(MapDirection.Transport(modelRoutes.subList(
-                                modelRoutes.indexOfFirst { modelRout -> modelRout.tripStopOrder == segment.stopOrderFrom },
+                                modelRoutes.indexOfFirst { modelRout -> modelRout.tripStopOrder == segment.stopOrderFrom }.let { if (it == -1) 0 else it },
                                 modelRoutes.indexOfFirst { modelRout -> modelRout.tripStopOrder == segment.stopOrderTo }.let { if (it == -1) modelRoutes.size else it } ), segment))
                     } else if (t is Result.Error) {
                         t
