@@ -25,7 +25,7 @@ class LoadTextContentUseCase @Inject constructor(
 
     /**
      * The first subscription triggers the load; the second maps each requested type to its content
-     * stream, and flatMap keeps earlier types' streams alive, so their results also reach subject.
+     * stream, and switchMap drops the previous type's stream, so only the latest type reaches subject.
      */
     init {
         compositeDisposable.addAll(
@@ -36,7 +36,7 @@ class LoadTextContentUseCase @Inject constructor(
                 },
 
             executeSubject
-                .flatMap { repository.getContent(it) }
+                .switchMap { repository.getContent(it) }
                 .subscribe {
                     // Loading results are ignored because loading was already set when the request
                     // was made.
