@@ -73,7 +73,7 @@ data class AddressLocation(
     }
 
     override fun hashCode(): Int {
-        var result = addressComponents.hashCode()
+        var result = 0
         result = 31 * result + latitude.hashCode()
         result = 31 * result + locationName.hashCode()
         result = 31 * result + longitude.hashCode()
