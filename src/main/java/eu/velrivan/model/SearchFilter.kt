@@ -110,6 +110,10 @@ data class SearchFilter(
         return other.startPosition == startPosition && other.endPosition == endPosition
     }
 
+    override fun hashCode(): Int {
+        return 31 * (startPosition?.hashCode() ?: 0) + (endPosition?.hashCode() ?: 0)
+    }
+
     enum class SortingType(val id: Int) {
         EARLIEST_DEPARTURE(0),
         FASTEST(1),
