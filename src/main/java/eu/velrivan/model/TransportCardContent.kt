@@ -157,7 +157,7 @@ data class TransportCardContent(
                 snr = response.snr,
                 timeTickets = response.timeTickets?.map { TimeTicket.fromResponse(it) } ?: emptyList(),
                 allowVirtualization = response.allowVirtualize,
-                photo = response.photo,
+                photo = photo ?: response.photo,
                 allowTransfer = response.allowTransfer,
                 transferred = response.transferred?.let { it.parseDotNetJsonDate() },
                 virtualCardId = response.virtualCardId,
