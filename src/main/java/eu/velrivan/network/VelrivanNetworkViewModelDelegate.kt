@@ -25,19 +25,35 @@ class VelrivanNetworkViewModelDelegate @Inject constructor(
     internal val networkAvailableSubject: BehaviorSubject<Boolean> =
         BehaviorSubject.createDefault(networkUtils.hasNetworkConnection())
 
-    init {
-        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        // Follows the system default network only. onAvailable pushes true and onLost pushes
-        // false.
-        connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
-            override fun onAvailable(network: Network) {
-                networkAvailableSubject.onNext(true)
-            }
+    private val connectivityManager =
+        context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-            override fun onLost(network: Network) {
-                networkAvailableSubject.onNext(false)
-            }
-        })
+    // Follows the system default network only. onAvailable pushes true and onLost pushes
+    // false. Registered while at least one returned stream is subscribed.
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) {
+            networkAvailableSubject.onNext(true)
+        }
+
+        override fun onLost(network: Network) {
+            networkAvailableSubject.onNext(false)
+        }
+    }
+
+    private var activeSubscriptions = 0
+
+    @Synchronized
+    private fun acquireCallback() {
+        if (activeSubscriptions++ == 0) {
+            connectivityManager.registerDefaultNetworkCallback(networkCallback)
+        }
+    }
+
+    @Synchronized
+    private fun releaseCallback() {
+        if (--activeSubscriptions == 0) {
+            connectivityManager.unregisterNetworkCallback(networkCallback)
+        }
     }
 
     val intentFilter = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
@@ -47,6 +63,8 @@ class VelrivanNetworkViewModelDelegate @Inject constructor(
         // last cached value.
         networkAvailableSubject.onNext(networkUtils.hasNetworkConnection())
         return networkAvailableSubject
+            .doOnSubscribe { acquireCallback() }
+            .doFinally { releaseCallback() }
             .distinctUntilChanged()
     }
     /**
@@ -55,6 +73,8 @@ class VelrivanNetworkViewModelDelegate @Inject constructor(
     override fun refreshNetworkAvailable(): Observable<Boolean> {
         networkAvailableSubject.onNext(networkUtils.hasNetworkConnection())
         return  networkAvailableSubject
+            .doOnSubscribe { acquireCallback() }
+            .doFinally { releaseCallback() }
             .distinctUntilChanged()
             .share()
     }
