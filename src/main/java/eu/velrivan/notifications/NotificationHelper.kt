@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.concurrent.ExecutionException
 
 import kotlin.math.abs
 
@@ -292,6 +293,8 @@ class NotificationHelper(val context: Context, val world: World) {
                 aliaxBuilder.setLargeIcon(image)
 
             } catch (e: GlideException) {
+                // The large icon is optional
+            } catch (e: ExecutionException) {
                 // The large icon is optional
             }
         }
