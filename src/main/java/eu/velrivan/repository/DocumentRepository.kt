@@ -12,10 +12,9 @@ class DocumentRepository @Inject constructor(val store: FirebaseFirestore) {
     fun add(document: Any, collection: String, path: String): Observable<String> {
         return Observable.create<String> {
             val ref = store.collection(collection).document(path)
-            // Both onComplete and onNext are registered. The success listener emits the id; if
-            // completion fires first, the id would be dropped.
-            ref.set(document).addOnCompleteListener { _ -> it.onComplete() }
-                    .addOnSuccessListener { _ -> it.onNext(ref.id) }
+            // The success listener emits the id and then completes; failures are reported via
+            // onError.
+            ref.set(document).addOnSuccessListener { _ -> it.onNext(ref.id); it.onComplete() }
                     .addOnFailureListener { e -> it.onError(e) }
         }
     }
