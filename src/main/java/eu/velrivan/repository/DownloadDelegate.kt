@@ -67,7 +67,19 @@ class DownloadDelegate @Inject constructor(val context: Context,
 
         val name = fileInfo.displayName
         return if (downloads.containsKey(downloadKey)) {
-            Observable.just(downloads.getValue(downloadKey))
+            Observable.just(downloads.getValue(downloadKey)).doOnNext {
+                if (it is Result.Success) {
+                    if (actions and ACTION_NOTIFICATION > 0) {
+                        showNotification(it.data, name)
+                    }
+                    if (actions and ACTION_OPEN > 0) {
+                        context.startActivity(getIntent(it.data))
+                    }
+                    if (actions and ACTION_SHARE > 0) {
+                        share(it.data)
+                    }
+                }
+            }
         } else {
             // Reaching this branch means the file is fetched now, so open and share also show a
             // notification instead of starting an activity directly.
