@@ -75,13 +75,20 @@ class GooglePayRepository @Inject constructor(
     }
 
     /**
-     * Pushes the price and currency into the combined stream, but the returned observable builds
-     * the task from the base parameters alone, without that transaction info.
+     * Pushes the price and currency into the combined stream, and the returned observable builds
+     * the task from the base parameters with that transaction info.
      */
     fun paymentDataRequest(price: Float, currencyCode: String) = payRequestSubject.apply { onNext(Pair(price, currencyCode)) }
             .let {
                 baseRequest.observeSuccess().map {
-                    paymentsClient.loadPaymentData(PaymentDataRequest.fromJson(it.data.toJsonString()))
+                    val requestPayload = it.data.copy(
+                        transactionInfo = CheckoutParams.TransactionInfo(
+                            totalPrice = price.toString(),
+                            countryCode = it.data.countryCode,
+                            currencyCode = currencyCode
+                        )
+                    )
+                    paymentsClient.loadPaymentData(PaymentDataRequest.fromJson(requestPayload.toJsonString()))
                 }
             }
 
