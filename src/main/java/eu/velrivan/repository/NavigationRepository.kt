@@ -355,7 +355,7 @@ class NavigationRepository @Inject constructor(
         parameters: SearchFilter,
         companies: List<Company>
     ): RoutesListing {
-        val dataSource = RoutesDataSource(
+        var dataSource = RoutesDataSource(
             velrivanNavigationApiService,
             parameters,
             settings
@@ -369,16 +369,21 @@ class NavigationRepository @Inject constructor(
             initialLoadSize = 1
         )
 
+        lateinit var listing: RoutesListing
         val pager = Pager(
             config = pagingConfig,
         ) {
-            // The factory returns the same RoutesDataSource instance on every call, and that
-            // instance is also exposed in RoutesListing so callers can reach the source the pager
-            // is reading from.
+            // The factory reuses the RoutesDataSource instance until it is invalidated, then
+            // creates a new one; the current instance is also exposed in RoutesListing so callers
+            // can reach the source the pager is reading from.
+            if (dataSource.invalid) {
+                dataSource = RoutesDataSource(velrivanNavigationApiService, parameters, settings)
+                listing.dataSource = dataSource
+            }
             dataSource
         }
 
-        return RoutesListing(
+        listing = RoutesListing(
             connectionsPagedListObservable = pager.observable.map { pagingData ->
                 pagingData.map { connection ->
                     // Attach the city of the single-ticket company operating each segment's line
@@ -397,6 +402,7 @@ class NavigationRepository @Inject constructor(
             },
             dataSource = dataSource
         )
+        return listing
     }
 
     fun getLineStopTimetable(
@@ -537,7 +543,7 @@ class NavigationRepository @Inject constructor(
      */
     data class RoutesListing(
         val connectionsPagedListObservable: Observable<PagingData<Connection>>,
-        val dataSource: RoutesDataSource
+        var dataSource: RoutesDataSource
     )
 
     /**
