@@ -272,10 +272,10 @@ class DeparturesFragment : NamedFragment() {
         }
     }
 
-    // Location updates start in onStart but stop in onPause, so a fragment paused yet still
-    // started (for example under a dialog) gets no updates until the next onStart.
-    override fun onStart() {
-        super.onStart()
+    // Location updates start in onResume and stop in onPause, so they run only while the
+    // fragment is resumed.
+    override fun onResume() {
+        super.onResume()
         viewModel.input.startLocationUpdates()
     }
 
