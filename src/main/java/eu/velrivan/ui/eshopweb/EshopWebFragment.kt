@@ -61,6 +61,7 @@ import eu.velrivan.domain.LoadEshopPageURLUseCase
 import eu.velrivan.model.PaymentState
 import eu.velrivan.repository.PDFType
 import eu.velrivan.repository.ProductType
+import eu.velrivan.repository.StaticPageRepository
 import eu.velrivan.repository.WebViewAction
 import eu.velrivan.result.Result
 import eu.velrivan.ui.signin.RegistrationFragmentDirections
@@ -485,6 +486,10 @@ class EshopWebFragment : DaggerFragment() {
             val userpass = "<username>:" + "<password>"
             val basicAuth: String = "Basic " + Base64.encodeToString(userpass.toByteArray(), Base64.NO_WRAP)
 
+            if (isEshopHost(uri.host)) {
+                request.addRequestHeader("Authorization", basicAuth)
+            }
+
             request.allowScanningByMediaScanner()
             request.setMimeType(mimetype)
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -509,14 +514,19 @@ class EshopWebFragment : DaggerFragment() {
 
     @JavascriptInterface
     fun postGPayData(paymentData: String) {
-        // convert to gpay data offer
-        val offer = viewModel.inputs.onGooglePaymentData(paymentData)
-        // start gpay data task
-        AutoResolveHelper.resolveTask(
-            offer,
-            requireActivity(),
-            GOOGLE_PAYMENT_REQUEST
-        )
+        binding.contentWv.post {
+            // accept payment data only from the eshop pages
+            val host = Uri.parse(binding.contentWv.url ?: "").host
+            if (!isEshopHost(host) && !StaticPageRepository.ESHOP_BASE_URL.equals(host, ignoreCase = true)) return@post
+            // convert to gpay data offer
+            val offer = viewModel.inputs.onGooglePaymentData(paymentData)
+            // start gpay data task
+            AutoResolveHelper.resolveTask(
+                offer,
+                requireActivity(),
+                GOOGLE_PAYMENT_REQUEST
+            )
+        }
     }
 
     // File choose callback impl
@@ -603,7 +613,10 @@ class EshopWebFragment : DaggerFragment() {
         }
 
         viewModel.outputs.webPageResult.observeEvent(viewLifecycleOwner) { result ->
-            if (hasBeenRestored) return@observeEvent
+            if (hasBeenRestored) {
+                result.doOnSuccess { hasBeenRestored = false }.doOnError { hasBeenRestored = false }
+                return@observeEvent
+            }
 
             result
                 .doOnError {
