@@ -295,11 +295,11 @@ class EshopWebViewModel @Inject constructor(
 
     /**
      * Back navigation is blocked on a payment result page that has an ifcid query parameter, or on
-     * any path containing order/result/IFC. A null or empty url gives a null path, so it is not
+     * any path containing order/result/IFC. A null url, or an empty url with a null path, is not
      * blocked.
      */
     fun isBackNavigationBlocked(url: String?): Boolean {
-        val paymentUrl = Uri.parse(url)
+        val paymentUrl = Uri.parse(url ?: return false)
         return if (paymentUrl.path?.contains("payment/result") == true &&
             paymentUrl.getQueryParameter("ifcid") != null
         ) {
