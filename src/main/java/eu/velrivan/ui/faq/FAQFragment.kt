@@ -1,6 +1,7 @@
 package eu.velrivan.ui.faq
 
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -79,8 +80,8 @@ class FAQFragment : NamedFragment() {
                 fileChooserParams: FileChooserParams?
             ): Boolean {
                 if (filePathCallback != null) {
-                    // The callback is kept until a file comes back; if none is chosen it is never
-                    // answered.
+                    // The callback is kept until the picker returns; if no file is chosen it is
+                    // answered with null.
                     uploadMessage = filePathCallback
                     uploadParams = fileChooserParams
                     checkWritePermissionAndInitFileChooser()
@@ -101,23 +102,28 @@ class FAQFragment : NamedFragment() {
      * created, as the Activity Result API requires.
      */
     val getContent = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-        uri?.let {
-            uploadMessage?.onReceiveValue(arrayOf(it))
-            // Cleared after one delivery so the same callback is never answered twice.
-            uploadMessage = null
-        }
+        uploadMessage?.onReceiveValue(uri?.let { arrayOf(it) })
+        // Cleared after one delivery so the same callback is never answered twice.
+        uploadMessage = null
     }
 
     private val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 initFileChooser()
+            } else {
+                uploadMessage?.onReceiveValue(null)
+                uploadMessage = null
             }
         }
 
     private fun checkWritePermissionAndInitFileChooser() {
         // Does nothing while the fragment is detached, leaving the stored callback unanswered.
         activity?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                initFileChooser()
+                return@let
+            }
             // The granted constant is the subject and each branch condition is compared to it, so
             // only an exact PERMISSION_GRANTED opens the picker directly.
             when (PermissionChecker.PERMISSION_GRANTED) {
