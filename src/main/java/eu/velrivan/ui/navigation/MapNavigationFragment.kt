@@ -143,8 +143,8 @@ class MapNavigationFragment : NamedFragment() {
         mapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         mapView.onDestroy()
         _binding = null
     }
@@ -164,7 +164,7 @@ class MapNavigationFragment : NamedFragment() {
 
     private fun bindViewModel() {
 
-        viewModel.output.connection.observe(this, { connection ->
+        viewModel.output.connection.observe(viewLifecycleOwner, { connection ->
 
             binding.mapNavigationDuration.text = TimeUtils.formatTime(
                 context,
@@ -189,7 +189,7 @@ class MapNavigationFragment : NamedFragment() {
         // The first pair value is used as the camera bearing and the second as the target
         // location. While one animation runs, later updates skip the camera move but still tint
         // the centre icon and move the location marker.
-        viewModel.output.centerOnMyLocation.observe(this, {
+        viewModel.output.centerOnMyLocation.observe(viewLifecycleOwner, {
             if (!cameraAnimating) {
                 cameraAnimating = true
                 val newCamPos = CameraPosition.Builder()
@@ -214,7 +214,7 @@ class MapNavigationFragment : NamedFragment() {
             animateMyLocation(it.second)
         })
 
-        viewModel.output.currentLocation.observe(this, {
+        viewModel.output.currentLocation.observe(viewLifecycleOwner, {
             when (it) {
                 is Success -> redrawMyLocation(it.data)
                 is Error -> {
@@ -227,7 +227,7 @@ class MapNavigationFragment : NamedFragment() {
             }
         })
 
-        viewModel.output.vehicles.observe(this, { result ->
+        viewModel.output.vehicles.observe(viewLifecycleOwner, { result ->
             if (result is Success) {
                 vehicleMarkerClusterManager.submitItems(result.data.map {
                     VehicleOnMapMarker(
@@ -238,7 +238,7 @@ class MapNavigationFragment : NamedFragment() {
             }
         })
 
-        viewModel.output.navigationState.observe(this, { state ->
+        viewModel.output.navigationState.observe(viewLifecycleOwner, { state ->
             val isNavigating = state is NavigationState.Navigating
 
             when (state) {
@@ -247,14 +247,14 @@ class MapNavigationFragment : NamedFragment() {
                     // Each info panel is shown only after the other has slid up and faded, so the
                     // two never show at the same time.
                     binding.navigationNextStopInfoWrapper.animate().translationY(-800f).alpha(0f).withEndAction {
-                        binding.navigationTripInfoWrapper?.animate()?.translationY(0f)?.alpha(1f)?.start()
+                        _binding?.navigationTripInfoWrapper?.animate()?.translationY(0f)?.alpha(1f)?.start()
                     }.start()
 
                 }
                 is NavigationState.Navigating -> {
                     binding.mapNavigationNavigateBtn.text = getString(R.string.navigation_state_finish)
                     binding.navigationTripInfoWrapper.animate().translationY(-800f).alpha(0f).withEndAction {
-                        binding.navigationNextStopInfoWrapper?.animate()?.translationY(0f)?.alpha(1f)?.start()
+                        _binding?.navigationNextStopInfoWrapper?.animate()?.translationY(0f)?.alpha(1f)?.start()
                     }.start()
                 }
             }
@@ -268,19 +268,19 @@ class MapNavigationFragment : NamedFragment() {
                     .start()
         })
 
-        viewModel.output.canNavigate.observe(this, {
+        viewModel.output.canNavigate.observe(viewLifecycleOwner, {
             binding.mapNavigateShadow.visibility = if (it) View.VISIBLE else View.GONE
             binding.mapNavigateWrapper.visibility = if (it) View.VISIBLE else View.GONE
         })
 
-        viewModel.output.cameraBounds.observe(this, { bounds ->
+        viewModel.output.cameraBounds.observe(viewLifecycleOwner, { bounds ->
             map.stopAnimation()
             // Uses the view's current pixel size; the map is ready by this time, so it has been
             // laid out.
             map.animateCamera(bounds, mapView.width, mapView.height, Const.NAVIGATION_DISPLAY_MAP_PADDING)
         })
 
-        viewModel.output.mapDirections.observe(this, { result ->
+        viewModel.output.mapDirections.observe(viewLifecycleOwner, { result ->
             if (result is Success) {
                 // Line colours are assigned per transport leg only
                 var transportIndex = 0
@@ -306,7 +306,7 @@ class MapNavigationFragment : NamedFragment() {
             }
         })
 
-        viewModel.output.nextStop.observe(this, { trip ->
+        viewModel.output.nextStop.observe(viewLifecycleOwner, { trip ->
 
             binding.navigationNextStopDepartureWrapper.visibility = View.VISIBLE
 
@@ -330,11 +330,11 @@ class MapNavigationFragment : NamedFragment() {
             }
         })
 
-        viewModel.output.startLocationName.observe(this, {
+        viewModel.output.startLocationName.observe(viewLifecycleOwner, {
             binding.mapNavigationStartStop.text = it
         })
 
-        viewModel.output.endLocationName.observe(this, {
+        viewModel.output.endLocationName.observe(viewLifecycleOwner, {
             binding.mapNavigationFinishStop.text = it
         })
     }
@@ -570,9 +570,9 @@ class MapNavigationFragment : NamedFragment() {
             // redrawMyLocation adds a fresh marker.
             markerMyLocation = null
 
-            // The map callback may arrive after the fragment has been detached; requireContext
-            // below would throw then.
-            if (context == null) return@getMapAsync
+            // The map callback may arrive after the fragment has been detached or its view
+            // destroyed; requireContext and viewLifecycleOwner below would throw then.
+            if (context == null || view == null) return@getMapAsync
             vehicleMarkerClusterManager = VehiclesMarkerClusterManager(requireContext(), map as MapWrapper)
 
             map.setOnCameraIdleListener {
