@@ -208,6 +208,15 @@ class NavigationViewModel @Inject constructor(
                 }
             }.addTo(compositeDisposable)
 
+        onCancelNavigationClickSubject
+            .withLatestFrom(navigationStateSubject)
+            .subscribe { (_, navigationState) ->
+                if (navigationState is NavigationState.Navigating) {
+                    navigationStateSubject.onNext(NavigationState.NotNavigating(navigationState.lastTransportSegment))
+                    finishNavigationEventSubject.onNext(Unit)
+                }
+            }.addTo(compositeDisposable)
+
         onPositiveNavActionClickSubject
             .withLatestFrom(navigationStateSubject, connectionSubject)
             .subscribe { (_, navigationState, connection) ->
