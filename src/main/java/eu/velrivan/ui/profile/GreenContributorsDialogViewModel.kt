@@ -98,7 +98,7 @@ class GreenContributorsDialogViewModel @Inject constructor(
                                     }
                                 }
                                 .sortedWith(
-                                    compareByDescending<Company> { it.greenKmCount }
+                                    compareByDescending<Company> { it.greenKmCount?.toDoubleOrNull() }
                                         .thenBy { it.name }
                                 )
 
