@@ -95,9 +95,9 @@ class GreenKilometersFragment: NamedFragment() {
     }
 
     private fun bindViewModel() {
-        // Observed with the fragment as owner, not the view lifecycle, so each new view registers
-        // another observer; after onDestroyView the old ones stay subscribed.
-        viewModel.output.profileData.observe(this) {
+        // Observed with the view lifecycle as owner, so the observers of a destroyed view are
+        // removed in onDestroyView and each new view registers its own set.
+        viewModel.output.profileData.observe(viewLifecycleOwner) {
             when(it) {
                 is Result.Loading -> {}
 
@@ -129,14 +129,14 @@ class GreenKilometersFragment: NamedFragment() {
                 }
             }
         }
-        viewModel.output.greenBadges.observe(this) {
+        viewModel.output.greenBadges.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
                 badgesAdapter.submitList(it.data)
             }
         }
         // Each successful URL emission registers a new callback and replaces the share content, so
         // the button always shares the latest URL.
-        viewModel.output.shareURL.observe(this) {
+        viewModel.output.shareURL.observe(viewLifecycleOwner) {
             if (it is Result.Success) {
                 binding.profileGreenFbShareBt.registerCallback(callbackManager, object: FacebookCallback<Sharer.Result> {
                     // A completed share is what awards the Facebook badge; cancel and error leave
@@ -159,7 +159,7 @@ class GreenKilometersFragment: NamedFragment() {
             }
         }
         // The network placeholder is shown exactly when the network is reported unavailable.
-        viewModel.output.networkAvailable.observe(this) { networkAvailable ->
+        viewModel.output.networkAvailable.observe(viewLifecycleOwner) { networkAvailable ->
             binding.emptyScreenNetwork.root.isVisible = !networkAvailable
         }
     }
