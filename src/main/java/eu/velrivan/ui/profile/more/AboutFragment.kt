@@ -122,12 +122,11 @@ class AboutFragment : NamedFragment() {
 
     private fun openPlayStore() {
         // Prefers the store app's market scheme. The web listing is the alternative target.
-        val marketIntent = try {
-            Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=eu.velrivan"))
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=eu.velrivan")))
         } catch (e: ActivityNotFoundException) {
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=eu.velrivan"))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=eu.velrivan")))
         }
-        startActivity(marketIntent)
     }
 
 
