@@ -96,11 +96,11 @@ class ProfileViewModel @Inject constructor(
                 }
             }.filter { it }.map { Event(Unit) }.toLiveData(compositeDisposable)
 
-        // Green kilometre click with a loaded profile that has no greenKm opens settings; clicks
-        // before any successful load are ignored.
+        // Green kilometre click opens settings only when the latest load succeeded without
+        // greenKm; clicks before the first load result are ignored.
         override val openSetingsEvent: LiveData<Event<Unit>> = onGreenKiloOptionClickSubject
-            .withLatestFrom(profileObservable.observeSuccess())
-            .filter { (_, profile) -> profile.data.greenKm == null }
+            .withLatestFrom(profileObservable)
+            .filter { (_, profile) -> profile is Result.Success && profile.data.greenKm == null }
             .map { Event(Unit) }.toLiveData(compositeDisposable)
 
         // Opens green kilometres when greenKm is set, or when the latest load failed; clicks
