@@ -227,7 +227,7 @@ class StopDetailViewModel @Inject constructor(
                     stop = stop,
                     stopId = stop.stopId,
                     platform = platform ?: stop.platforms.firstOrNull(),
-                    isDynamicDepartureTime = false
+                    isDynamicDepartureTime = date == null
                 )
             )
         }
