@@ -27,8 +27,8 @@ class TimeTableMinuteViewHolder(
     fun bind(item: HourDeparture.MinuteDeparture) {
         // The minute value is formatted by toTimeFormat before display.
         binding.timetableMinuteTv.text = item.minute.toTimeFormat
-        // The click listener is only set, never cleared; a recycled holder that showed a remark
-        // keeps its old listener and item when rebound to a minute without one.
+        // The click listener is set or cleared on every bind so recycled rows do not keep
+        // an old listener and item.
         item.tripRemark.also { remark ->
             // Only minutes carrying a trip remark are clickable and show the info icon
             val showInfo = remark.isNullOrBlank().not()
@@ -36,6 +36,9 @@ class TimeTableMinuteViewHolder(
                 itemView.setOnClickListener {
                     delegate.onMinuteSelected(item)
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
             // Visibility is set on every bind so recycled rows do not keep the icon.
             binding.timetableMinuteInfoTv.isVisible = showInfo
