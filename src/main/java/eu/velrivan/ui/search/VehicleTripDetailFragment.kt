@@ -122,10 +122,10 @@ class VehicleTripDetailFragment : NamedFragment() {
     }
 
     private fun bindViewModel() {
-        // Observers in this method use the fragment as lifecycle owner, so they outlive a
-        // destroyed view while the fragment stays; bindViewModel runs on every onCreateView and
-        // registers them again each time.
-        viewModel.output.vehicleTripInfo.observe(this, Observer { result ->
+        // Observers in this method use the view lifecycle as owner, so they are removed with a
+        // destroyed view; bindViewModel runs on every onCreateView and registers them again for
+        // the new view.
+        viewModel.output.vehicleTripInfo.observe(viewLifecycleOwner, Observer { result ->
             when (result) {
                 is Result.Success -> {
                     binding.progressView.visibility = View.GONE
@@ -162,16 +162,16 @@ class VehicleTripDetailFragment : NamedFragment() {
             }
         })
 
-        viewModel.output.departure.observe(this) {
+        viewModel.output.departure.observe(viewLifecycleOwner) {
             // Any departure emission closes the picker, whatever its value.
             binding.ltPicker.visibility = View.GONE
         }
 
-        viewModel.output.destinations.observe(this) {
+        viewModel.output.destinations.observe(viewLifecycleOwner) {
             tripDestinationAdapter.submitList(it)
         }
 
-        viewModel.output.showLineStopTimeTableEvent.observe(this, EventObserver {
+        viewModel.output.showLineStopTimeTableEvent.observe(viewLifecycleOwner, EventObserver {
             // The event's second value must be a VehicleTripStop or the cast throws.
             navigate(
                 VehicleTripDetailFragmentDirections.actionVehicleTripDetailFragmentToTimetableFragment(
@@ -181,7 +181,7 @@ class VehicleTripDetailFragment : NamedFragment() {
             )
         })
 
-        viewModel.output.line.observe(this) { tripLine ->
+        viewModel.output.line.observe(viewLifecycleOwner) { tripLine ->
             binding.tripLineTypeIv.setImageResource(tripLine.symbolBackgroundDrawableId.first)
             binding.tripLineTypeNameTv.text = tripLine.lineNameWithPrefix(requireContext())
             binding.tripLineTypeNameTv.setTextColor(
@@ -192,7 +192,7 @@ class VehicleTripDetailFragment : NamedFragment() {
             )
         }
 
-        viewModel.output.lineTripsLoadingResult.observe(this, EventObserver {
+        viewModel.output.lineTripsLoadingResult.observe(viewLifecycleOwner, EventObserver {
             when(it) {
                 is Result.Error -> {
                     // Only errors are handled here; success and loading results of the
@@ -206,14 +206,14 @@ class VehicleTripDetailFragment : NamedFragment() {
             }
         })
 
-        viewModel.output.vehicleTrip.observe(this) { tripState ->
+        viewModel.output.vehicleTrip.observe(viewLifecycleOwner) { tripState ->
             binding.tripLineHasWifi.visibility = if (tripState.wifi) View.VISIBLE else View.GONE
             binding.tripLineNoBarrier.visibility =
                 if (!tripState.lowFloor) View.GONE else View.VISIBLE
         }
 
         // Trip navigation controls are hidden when a specific connection segment is shown
-        viewModel.output.connectionSegment.observe(this) { connectionSegment ->
+        viewModel.output.connectionSegment.observe(viewLifecycleOwner) { connectionSegment ->
             if (connectionSegment == ConnectionSegment.DEFAULT) return@observe
             // The observer never makes these controls visible again, so once hidden they stay
             // hidden for this view.
@@ -221,7 +221,7 @@ class VehicleTripDetailFragment : NamedFragment() {
             binding.ltForward.visibility = View.GONE
             binding.ltBackward.visibility = View.GONE
         }
-        // Unlike the other observers, this one is tied to the view lifecycle and is removed with
+        // Like the other observers, this one is tied to the view lifecycle and is removed with
         // the view.
         viewModel.output.networkAvailability.observe(viewLifecycleOwner) { available ->
             binding.emptyScreenNetwork.root.visibility =
