@@ -76,6 +76,12 @@ class NearestDeparturesFragment : NamedFragment() {
         }
         binding.nearestResultRw.layoutManager = LinearLayoutManager(requireContext())
         binding.nearestResultRw.adapter = nearestDeparturesAdapter
+        viewModel.output.initialLoad.observe(viewLifecycleOwner) {
+            binding.nearestResultSrl.isRefreshing = it
+        }
+        viewModel.output.networkAvailable.observe(viewLifecycleOwner) {
+            binding.emptyScreenNetwork.root.visibility = if (it) View.GONE else View.VISIBLE
+        }
     }
 
     private fun bindViewModel() {
@@ -106,12 +112,6 @@ class NearestDeparturesFragment : NamedFragment() {
                 }
             }
         })
-        viewModel.output.initialLoad.observe(this) {
-            binding.nearestResultSrl.isRefreshing = it
-        }
-        viewModel.output.networkAvailable.observe(this) {
-            binding.emptyScreenNetwork.root.visibility = if (it) View.GONE else View.VISIBLE
-        }
         viewModel.output.showStopDetailEvent.observe(this, EventObserver {
             navigate(NearestDeparturesFragmentDirections.actionNearestDeparturesFragmentToStopDetailFragment(null, it.stop, null))
         })
