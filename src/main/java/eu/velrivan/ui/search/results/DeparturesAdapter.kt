@@ -51,10 +51,9 @@ class DeparturesAdapter(
         }
 
         override fun getChangePayload(oldItem: StopDeparture, newItem: StopDeparture): Any? {
-            // A changed currentTime always yields the payload, even if other fields changed too.
-            // In that case only the time is rebound. Any other change returns null, which leads to
-            // a full bind.
-            return if (oldItem.departure.currentTime != newItem.departure.currentTime) {
+            // The payload is returned only when currentTime changed and the items are otherwise
+            // equal. Any other change returns null, which leads to a full bind.
+            return if (oldItem == newItem && oldItem.departure.currentTime != newItem.departure.currentTime) {
                 PayloadType.TIME_CHANGED
             } else null
         }
