@@ -100,7 +100,7 @@ class RouteResultSegmentVH(private val binding: ItemTransportBinding, private va
             binding.itemTrnspLicenceTitleTv.visibility = View.GONE
         }
         val trip = segment.timeTableTrip?.trip
-        val connectionNoTitleVisible = trip != null && (segment.timeTableTrip!!.timeTableLine!!.lineType.isPublicTransport() || segment.timeTableTrip!!.timeTableLine!!.lineType.isBusTransport())
+        val connectionNoTitleVisible = trip != null && (segment.timeTableTrip?.timeTableLine?.lineType?.isPublicTransport() == true || segment.timeTableTrip?.timeTableLine?.lineType?.isBusTransport() == true)
         binding.itemTrnspConnectionNoTitleTv.visibility = if (connectionNoTitleVisible) View.VISIBLE else View.GONE
         binding.itemTrnspConnectionNoTv.visibility = if (connectionNoTitleVisible) View.VISIBLE else View.GONE
         // When trip is null this sets the text "null", but both connection-number views are
