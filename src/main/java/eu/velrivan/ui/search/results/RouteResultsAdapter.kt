@@ -81,11 +81,11 @@ class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Co
         val newExtraRow = hasExtraBottomRow()
         if (previousExtraRow != newExtraRow) {
             if (previousExtraRow) {
-                // Before the change the bottom row sat at index super.getItemCount(), right after
-                // the last paged item.
-                notifyItemRemoved(super.getItemCount())
+                // Before the change the bottom row sat right after the last paged item, shifted by
+                // the top row when it is shown.
+                notifyItemRemoved(super.getItemCount() + hasExtraTopRow().toInt())
             } else {
-                notifyItemInserted(super.getItemCount())
+                notifyItemInserted(super.getItemCount() + hasExtraTopRow().toInt())
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -119,9 +119,9 @@ class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Co
             // item 0 when the top row is shown.
             getItem(position - hasExtraTopRow().toInt())?.let { holder.bind(it) }
         } else if (holder is NetworkStateItemViewHolder) {
-            // Position 0 can only be a network row when it is the top one, so any other position
-            // uses the bottom state.
-            holder.bind((if (position == 0) loadingBeforeState else loadingAfterState)!!, R.color.mediumseagreen)
+            // Position 0 is the top row while it is shown, so any other network row uses the
+            // bottom state.
+            holder.bind((if (position == 0 && hasExtraTopRow()) loadingBeforeState else loadingAfterState)!!, R.color.mediumseagreen)
         }
     }
 
@@ -238,9 +238,6 @@ class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Co
                             // the last argument.
                             BuyTrainTicketData(from.fromStop, lastModeSegment.toStop, lastModeSegment.timeTableTrip?.operatorId
                                     ?: -1, from.vehicleStops.first().plannedDepartureDate, 10)
-                                    .also {
-                                        buyTicketConnection = null
-                                    }
                         }
                         else -> lastModeSegment.publicTransportCity?.let {
                             BuyPublicTransportTicketData(it)
