@@ -134,10 +134,10 @@ class TransportSegmentVH(
 
         // The trip number is only shown for public and bus transport lines
         val trip = connectionSegment.timeTableTrip?.trip
-        // The !! on timeTableLine assumes that any segment with a trip number also has a line.
-        val showTrip = trip != null && connectionSegment.timeTableTrip!!.timeTableLine!!.lineType.let { lineType ->
+        // A segment with a trip number but no line keeps the trip number hidden.
+        val showTrip = trip != null && connectionSegment.timeTableTrip?.timeTableLine?.lineType?.let { lineType ->
             lineType.isPublicTransport() || lineType.isBusTransport()
-        }
+        } == true
         binding.itemTrnspConnectionNoTitleTv.isVisible = showTrip
         binding.itemTrnspConnectionNoTv.isVisible = showTrip
         // The text is set even when hidden, so a null trip becomes the text "null" but is never
