@@ -138,11 +138,14 @@ class FinishRegistrationFragment : BaseFragment() {
                             findNavController().navigate(
                                 FinishRegistrationFragmentDirections.actionFinishRegistrationFragmentToLoginPasswordQuestionFragment(params.email, false)
                             )
-                        } else {
-                            // Reached for any API error other than an existing-account code on a
-                            // VELRIVAN registration, including that same code on a Google or Facebook
+                        } else if(ResultCode.ERROR_ALREADY_VELRIVAN_REGISTERED.code == result.exception.resultCode) {
+                            // Reached for an existing-account code on a Google or Facebook
                             // registration.
                             displayInfo(getString(R.string.already_register_velrivan))
+                        } else {
+                            view?.let {
+                                result.showErrorToast(it, it.context)
+                            }
                         }
                     }
 
