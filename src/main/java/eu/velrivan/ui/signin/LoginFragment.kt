@@ -213,7 +213,6 @@ class LoginFragment : DaggerFragment() {
                     context?.let {
                         // success
                         displayInfo(getString(R.string.login_success))
-                        findNavController().navigateUp()
                     }
 
                     /* I. Is fragment still visible to user? */

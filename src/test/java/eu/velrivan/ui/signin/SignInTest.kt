@@ -54,9 +54,8 @@ class SignInTest {
         val main = ProfileSteps.startMain()
         ProfileSteps.logIn(main)
         assertTrue(waitFor { toast() == main.getString(R.string.login_success) })
-        // LoginFragment goes up twice on success (once with the toast, once more while still resumed): from the
-        // profile tab the app comes back to its start, the search.
-        assertTrue(isAt(main, R.id.searchFragment))
+        // LoginFragment goes up once on success: back on the profile tab, which moves on to the logged-in profile.
+        assertTrue(isAt(main, R.id.profileLoggedInFragment))
 
         // The profile tab now shows the logged-in profile with the account's name.
         ProfileSteps.openProfile(main)

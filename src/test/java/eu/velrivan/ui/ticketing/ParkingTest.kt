@@ -44,11 +44,11 @@ class ParkingTest {
     @Test
     fun aPaidParkingOrderIsListedOnTheSearchScreenWithItsDetailAndNotification() {
         val main = TicketsUi.startMain()
-        // Logged out, the parking tab shows the login overlay (the login returns to the search screen); logged in, the
-        // e-shop's parking page.
+        // Logged out, the parking tab shows the login overlay (the login returns to it); logged in, the e-shop's parking
+        // page.
         TicketsUi.tab(main, R.id.parkingFragment)
         TicketsUi.logIn(main)
-        TicketsUi.tab(main, R.id.parkingFragment)
+        TicketsUi.waitFor { TicketsUi.destination(main) == R.id.eshopFragment2 }
         assertEquals(R.id.eshopFragment2, TicketsUi.destination(main))
         var web = main.findViewById<WebView>(R.id.content_wv)
         TicketsUi.waitFor { shadowOf(web).lastLoadedUrl != null }

@@ -132,6 +132,10 @@ object TicketsUi {
         openTickets(main, city)
         chooseTicket(main, "Single ticket 30 min")
         logIn(main)
+        // The login returns to the basket; back from it to the tickets tab.
+        waitFor { destination(main) == R.id.ticketBasketFragment2 }
+        nav(main).navigateUp()
+        AppStart.settle()
         return main
     }
 
