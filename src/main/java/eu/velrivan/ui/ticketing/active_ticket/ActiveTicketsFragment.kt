@@ -14,6 +14,7 @@ import androidmads.library.qrgenearator.QRGEncoder
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
@@ -86,6 +87,13 @@ class ActiveTicketsFragment : NamedFragment() {
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (viewModel.output.screenSharingDisabled.value == true) {
+            activity?.window?.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        }
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         // Clears items added by the activity or other fragments, leaving this toolbar without menu
         // actions.
@@ -128,15 +136,17 @@ class ActiveTicketsFragment : NamedFragment() {
 
             binding.activeTicketQrCode.visibility = View.VISIBLE
 
-            // The width is 0 until layout, which gives the encoder a zero size.
-            val size = binding.activeTicketQrCode.width
+            binding.activeTicketQrCode.doOnLayout { qrView ->
+                // The width is read once the view has been laid out.
+                val size = qrView.width
 
-            val qrgEncoder = QRGEncoder(activeTickets, null, QRGContents.Type.TEXT, size)
-            qrgEncoder.colorBlack = ContextCompat.getColor(requireContext(), R.color.secondary)
+                val qrgEncoder = QRGEncoder(activeTickets, null, QRGContents.Type.TEXT, size)
+                qrgEncoder.colorBlack = ContextCompat.getColor(qrView.context, R.color.secondary)
 
-            val bitmap = qrgEncoder.getBitmap(0)
+                val bitmap = qrgEncoder.getBitmap(0)
 
-            binding.activeTicketQrCode.setImageBitmap(bitmap)
+                (qrView as android.widget.ImageView).setImageBitmap(bitmap)
+            }
 
         }
 
