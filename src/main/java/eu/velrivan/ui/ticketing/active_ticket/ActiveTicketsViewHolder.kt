@@ -86,9 +86,9 @@ class ActiveTicketsViewHolder(private val binding: ItemActiveItemsLayoutBinding,
         show()
       }
     }
-    // The !! throws if any order item's productId has no matching non-null product in
-    // item.products.
-    adapter.submitList(item.singleTicketOrderItems.map { orderItem -> OrderItemWithProduct(orderItem, item.products.find { it != null && it.id == orderItem.productId }!!) })
+    // Order items whose productId has no matching non-null product in item.products are
+    // skipped.
+    adapter.submitList(item.singleTicketOrderItems.mapNotNull { orderItem -> item.products.find { it != null && it.id == orderItem.productId }?.let { OrderItemWithProduct(orderItem, it) } })
     // update is also meant to be called on its own, outside bind, to refresh the countdown from
     // item.updateTime.
     update(item)
