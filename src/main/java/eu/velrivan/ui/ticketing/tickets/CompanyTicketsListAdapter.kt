@@ -77,8 +77,9 @@ class CompanyTicketsListAdapter(
                 val creditsEqual = oldItem.credits == newItem.credits
                 val selectedTypeEqual = oldItem.selectedType == newItem.selectedType
                 activeTicketsEqual && creditsEqual && selectedTypeEqual
-            } else oldItem.activeTickets is Result.Error && newItem.activeTickets is Result.Error ||
-                oldItem.activeTickets is Result.Loading && newItem.activeTickets is Result.Loading
+            } else (oldItem.activeTickets is Result.Error && newItem.activeTickets is Result.Error ||
+                oldItem.activeTickets is Result.Loading && newItem.activeTickets is Result.Loading) &&
+                oldItem.credits == newItem.credits
         }
 
         override fun getChangePayload(oldItem: AvailableTickets, newItem: AvailableTickets): Any? {
