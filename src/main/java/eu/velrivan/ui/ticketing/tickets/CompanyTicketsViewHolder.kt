@@ -40,6 +40,7 @@ class CompanyTicketsViewHolder(
             binding.ticketsPickerActiveTicketsRv.adapter = activeTicketsAdapter
             binding.ticketsPickerActiveTicketsRv.layoutManager =
                 LinearLayoutManager(binding.root.context)
+            handlePayloads(CompanyTicketsListAdapter.Payload.ActiveTicketsChanged, item)
 
             binding.ticketsPickerTicketRv.layoutManager =
                 GridLayoutManager(binding.root.context, 2)
