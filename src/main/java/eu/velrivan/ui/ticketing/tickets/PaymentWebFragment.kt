@@ -94,7 +94,11 @@ class PaymentWebFragment : DaggerFragment() {
             override fun onReceivedHttpAuthRequest(view: WebView, handler: HttpAuthHandler, host: String?, realm: String?) {
                 val username = "test"
                 val password = "<http-auth-password>"
-                handler.proceed(username, password)
+                if (host != null && host.equals(Uri.parse(argument.url).host, ignoreCase = true)) {
+                    handler.proceed(username, password)
+                } else {
+                    super.onReceivedHttpAuthRequest(view, handler, host, realm)
+                }
             }
         }
 
