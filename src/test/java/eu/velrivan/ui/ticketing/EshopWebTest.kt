@@ -46,8 +46,8 @@ class EshopWebTest {
         AppStart.settle()
         assertEquals(R.id.safeIdWebFragment, TicketsUi.destination(main))
         val web = main.findViewById<WebView>(R.id.webview)
-        TicketsUi.waitFor { shadowOf(web).lastLoadData != null }
-        assertTrue(shadowOf(web).lastLoadData.data.contains("Sign in to confirm the student status of Jana Novak"))
+        TicketsUi.waitFor { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("Sign in to confirm the student status of Jana Novak"))
 
         // The SafeID page ends on its result address: a failed result keeps the page; a confirmation goes back.
         fun result(address: String): Boolean {

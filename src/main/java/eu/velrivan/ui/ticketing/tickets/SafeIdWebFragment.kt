@@ -111,7 +111,7 @@ class SafeIdWebFragment : DaggerFragment() {
                     is Result.Error,
                     -> Unit
 
-                    is Result.Success -> binding.webview.loadData(it.data, "text/html", null)
+                    is Result.Success -> binding.webview.loadDataWithBaseURL(null, it.data, "text/html", "UTF-8", null)
                 }
             }
     }
