@@ -156,10 +156,11 @@ class TicketOrdersAdapter(
             newItem: TicketOrderViewHolderInterface
         ) = when {
             oldItem is TicketOrderHolder && newItem is TicketOrderHolder -> {
-                // Only item count and updateTime are compared; other field changes with the same
-                // values are not detected.
+                // Only item count, updateTime and cancelability are compared; other field changes
+                // with the same values are not detected.
                 oldItem.singleTicketOrderItems.size == newItem.singleTicketOrderItems.size &&
-                        oldItem.updateTime == newItem.updateTime
+                        oldItem.updateTime == newItem.updateTime &&
+                        oldItem.isCancelable == newItem.isCancelable
             }
             oldItem is TicketHistoryOrderHolder && newItem is TicketHistoryOrderHolder -> {
                 oldItem.singleTicketOrderItems.size == newItem.singleTicketOrderItems.size &&
@@ -178,9 +179,10 @@ class TicketOrdersAdapter(
             oldItem: TicketOrderViewHolderInterface,
             newItem: TicketOrderViewHolderInterface
         ) = when {
-            // Cancelability is checked first, so a change in both fields yields only
-            // CancellableChanged and progress is then not updated.
+            // A change in both fields yields Default, which leads to a full bind.
             oldItem is TicketOrderHolder && newItem is TicketOrderHolder -> when {
+                oldItem.isCancelable != newItem.isCancelable &&
+                        oldItem.updateTime != newItem.updateTime -> Payload.Default
                 oldItem.isCancelable != newItem.isCancelable -> Payload.CancellableChanged
                 oldItem.updateTime != newItem.updateTime -> Payload.UpdateProgress
                 else -> Payload.ItemsAdded
