@@ -150,8 +150,9 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
                     var currentDate = Date(0)
 
                     // The previously loaded raw items are merged with the new page before
-                    // grouping, so a key split across two pages ends up in one holder.
-                    val mergedDate = data.second.toMutableList() + it
+                    // grouping, so a key split across two pages ends up in one holder; items
+                    // already held are not added a second time.
+                    val mergedDate = (data.second.toMutableList() + it).distinct()
 
                     mergedDate // group items by their key
                         .groupBy {
