@@ -13,12 +13,14 @@ data class CompanyCardContent(
 ) : CardContent() {
 
     /**
-     * A changed sync bundle state is reported as its own payload so the holder can update just
-     * that part; any other change falls back to the overall payload.
+     * A change to the sync bundle state alone is reported as its own payload so the holder can
+     * update just that part; any other change falls back to the overall payload.
      */
     override fun getChangePayload(other: CardContent): TransCardContentAdapter.ChangePayload? {
         return if (other is CompanyCardContent) {
-            if (other.syncBundleState == this.syncBundleState) {
+            if (other.syncBundleState == this.syncBundleState ||
+                other.copy(syncBundleState = this.syncBundleState) != this
+            ) {
                 CompanyCardContentViewHolder.CompanyCardChangePayload.Overall
             } else {
                 CompanyCardContentViewHolder.CompanyCardChangePayload.SyncBundle
