@@ -18,8 +18,9 @@ class CompanyCardContentViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**
-     * With payloads that lack Overall, only the bundle icon's spin and dimming are refreshed; the
-     * list, labels and click handlers keep what the last full bind set.
+     * With payloads that lack Overall, only the bundle icon's spin, dimming, visibility and tap
+     * handler are refreshed; the list, labels and other click handlers keep what the last full
+     * bind set.
      */
     fun bind(item: CompanyCardContent, payloads: List<CompanyCardChangePayload>) {
         if (payloads.contains(CompanyCardChangePayload.Overall)) {
@@ -40,6 +41,11 @@ class CompanyCardContentViewHolder(
                     binding.companyCardContentBundleIv.clearAnimation()
                 }
                 alpha = if (item.syncBundleState?.state is Result.Loading) 0.3f else 1f
+                isVisible = item.syncBundleState?.isVisible == true
+                setOnClickListener {
+                    if (item.syncBundleState?.state is Result.Loading) return@setOnClickListener
+                    delegate.syncPayBundle()
+                }
             }
         }
     }
@@ -57,7 +63,7 @@ class CompanyCardContentViewHolder(
             ticket.copy(showButton = index == 0 && ticket.showButton)
         })
 
-        // Unlike the partial bind, a full bind never clears an old animation when not loading.
+        // Like the partial bind, a full bind clears an old animation when not loading.
         if (item.syncBundleState?.state is Result.Loading) {
             binding.companyCardContentBundleIv.apply {
                 clearAnimation()
@@ -68,6 +74,8 @@ class CompanyCardContentViewHolder(
                     )
                 )
             }
+        } else {
+            binding.companyCardContentBundleIv.clearAnimation()
         }
         binding.companyCardContentBundleIv.setOnClickListener {
             // Taps are ignored while a sync is loading, so a second sync cannot start from here.
