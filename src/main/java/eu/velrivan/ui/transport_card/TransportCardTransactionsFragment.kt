@@ -60,8 +60,8 @@ class TransportCardTransactionsFragment : DaggerFragment() {
         _binding = FragmentCardTransactionsBinding.inflate(inflater, container, false)
 
         setHasOptionsMenu(true)
-        // Observers use the fragment as owner rather than the view lifecycle, so they stay active
-        // while the view is destroyed; the handlers only touch the adapters and dialogs, never the
+        // Observers use the view lifecycle as owner, so they are removed when the view is
+        // destroyed; the handlers only touch the adapters and dialogs, never the
         // binding.
         bindViewModel()
 
@@ -82,15 +82,15 @@ class TransportCardTransactionsFragment : DaggerFragment() {
 
 
     fun bindViewModel() {
-        viewModel.output.transactions.observe(this) {
+        viewModel.output.transactions.observe(viewLifecycleOwner) {
             adapter.submitList(it)
         }
 
-        viewModel.output.stopLoadingMore.observe(this) {
+        viewModel.output.stopLoadingMore.observe(viewLifecycleOwner) {
             adapter.stopLoadingMore()
         }
 
-        viewModel.output.transactionDialog.observe(this) {
+        viewModel.output.transactionDialog.observe(viewLifecycleOwner) {
             // The dialog appears only when the emitted value is false.
             if (!it) {
                 VelrivanCustomDialog(requireContext(),
@@ -103,7 +103,7 @@ class TransportCardTransactionsFragment : DaggerFragment() {
 
         // EventObserver wraps the observer, so the info dialog is not shown again when the
         // observer receives the last value on resubscription.
-        viewModel.output.showInfoDialog.observe(this, EventObserver {
+        viewModel.output.showInfoDialog.observe(viewLifecycleOwner, EventObserver {
             VelrivanCustomDialog(requireContext(),
                 getString(R.string.dialog_warning),
                 getString(R.string.transaction_info_dialog_body),
