@@ -150,10 +150,10 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                         if (companyMap.containsKey(companyID)) {
                             companyMap[companyID] =
                                 companyMap[companyID]!!.copy(
-                                    tickets = ticket.mapIndexed { index, timeTicket ->
+                                    tickets = ticket.map { timeTicket ->
                                         TimeTicketItem(
                                             timeTicket,
-                                            index,
+                                            cardOnlyContent.timeTickets.indexOf(timeTicket),
                                             cardOnlyContent.pclSale,
                                             !transCard.blocked
                                         )
@@ -162,10 +162,10 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
                             companyMap[companyID] = CompanyCardContent(
                                 company,
                                 emptyList(),
-                                ticket.mapIndexed { index, timeTicket ->
+                                ticket.map { timeTicket ->
                                     TimeTicketItem(
                                         timeTicket,
-                                        index,
+                                        cardOnlyContent.timeTickets.indexOf(timeTicket),
                                         cardOnlyContent.pclSale,
                                         !transCard.blocked
                                     )
