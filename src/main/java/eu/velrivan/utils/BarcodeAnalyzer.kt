@@ -19,8 +19,8 @@ class BarcodeAnalyzer(
     @SuppressLint("UnsafeExperimentalUsageError")
     override fun analyze(imageProxy: ImageProxy) {
         val mediaImage = imageProxy.image
-        // When the proxy carries no image it is never closed here, which can stall further frames
-        // from the analysis use case.
+        // When the proxy carries no image it is closed at once, so further frames
+        // from the analysis use case keep arriving.
         if (mediaImage != null) {
             val image = InputImage.fromMediaImage(mediaImage, imageProxy.imageInfo.rotationDegrees)
 
@@ -38,6 +38,8 @@ class BarcodeAnalyzer(
                     // the camera cannot deliver the next frame earlier.
                     imageProxy.close()
                 }
+        } else {
+            imageProxy.close()
         }
     }
 
