@@ -52,9 +52,9 @@ private fun rotateImage(context: Context, angle: Float, imageUri: Uri): Uri? {
         context.contentResolver.openInputStream(imageUri)?.let {
             var bitmapInput: Bitmap? = BitmapFactory.decodeStream(it)
             val matrix = Matrix()
-            // Only landscape bitmaps are rotated, so a portrait image that is already upright is
-            // not turned again.
-            if (bitmapInput?.width!! > bitmapInput.height) {
+            // Landscape bitmaps and upside-down bitmaps are rotated, so a portrait image that is
+            // already upright is not turned again.
+            if (bitmapInput!!.width > bitmapInput.height || angle == 180f) {
                 matrix.setRotate(angle)
                 bitmapInput = Bitmap.createBitmap(
                     bitmapInput, 0, 0, bitmapInput.getWidth(),
@@ -62,13 +62,19 @@ private fun rotateImage(context: Context, angle: Float, imageUri: Uri): Uri? {
                 )
             }
             it.close()
+            val uriLastSegment = uriString.substring(uriString.lastIndexOf("/") + 1)
+            val imageFormat = uriLastSegment.substring(
+                uriLastSegment.lastIndexOf(".") + 1
+            )
+            if (!imageFormat.equals("png", ignoreCase = true) &&
+                !imageFormat.equals("jpeg", ignoreCase = true) &&
+                !imageFormat.equals("jpg", ignoreCase = true)
+            ) {
+                bitmapInput?.recycle()
+                return imageUri
+            }
             context.contentResolver.openOutputStream(imageUri)?.let { os ->
-                val uriLastSegment = uriString.substring(uriString.lastIndexOf("/") + 1)
-                val imageFormat = uriLastSegment.substring(
-                    uriLastSegment.lastIndexOf(".") + 1
-                )
-                // Any other extension writes nothing, yet the output stream was already opened,
-                // which may leave the file empty.
+                // Any other extension returns above, before the output stream is opened.
                 when {
                     imageFormat.equals(
                         "png",
