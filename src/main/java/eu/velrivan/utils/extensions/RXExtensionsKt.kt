@@ -7,12 +7,11 @@ import eu.velrivan.result.Result
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
-import io.reactivex.subjects.PublishSubject
 
 fun <TResult : Any> Task<TResult>.toObservable(): Observable<Result<TResult>> {
-    // PublishSubject drops values sent before subscription, so a task that completes before anyone
-    // subscribes is lost; it never completes.
-    val subject: PublishSubject<Result<TResult>> = PublishSubject.create()
+    // BehaviorSubject replays the latest value, so late subscribers still see the final
+    // result.
+    val subject: BehaviorSubject<Result<TResult>> = BehaviorSubject.create()
     addOnSuccessListener {
         try {
             if (it != null)
