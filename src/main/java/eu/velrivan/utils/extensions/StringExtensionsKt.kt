@@ -68,7 +68,7 @@ fun String.parseDotNetJsonDate(): org.threeten.bp.ZonedDateTime {
     // Offset text is sign plus four digits: "+0130" gives hours +01 and minutes 30; a shorter
     // suffix throws rather than falling back to 0.
     val offsetHours = if (parts.size == 2) parts[1].substring(0, 3).toIntOrNull() ?: 0 else 0
-    val offsetMinutes = if (parts.size == 2) parts[1].substring(3, 5).toIntOrNull() ?: 0 else 0
+    val offsetMinutes = if (parts.size == 2) (parts[1].substring(3, 5).toIntOrNull() ?: 0) * (if (parts[1].startsWith("-")) -1 else 1) else 0
     return Instant.ofEpochMilli(parts[0].toLong())
         .atZone(ZoneOffset.ofHoursMinutes(offsetHours, offsetMinutes))
 }
