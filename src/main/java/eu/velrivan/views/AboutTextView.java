@@ -24,11 +24,11 @@ public class AboutTextView extends AppCompatTextView {
     private int normalTypeFace;
 
     /**
-     * This constructor skips init, so the typeface is not applied and mContext stays null;
-     * getFontSpan then passes null to FontUtils.
+     * This constructor skips init, so the typeface is not applied; only mContext is set here.
      */
     public AboutTextView(Context context) {
         super(context);
+        mContext = context;
     }
 
     public AboutTextView(Context context, AttributeSet attrs) {
