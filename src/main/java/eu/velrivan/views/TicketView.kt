@@ -77,6 +77,11 @@ open class TicketView : View {
         dirty = true
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        dirty = true
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // The path and shadow are rebuilt lazily on the first draw after initialize() marks them
@@ -111,9 +116,9 @@ open class TicketView : View {
             return
         }
 
-        // The bitmap is created once at the view's size when first needed and reused afterwards,
-        // so later size changes do not resize it.
-        if (!::shadow.isInitialized) {
+        // The bitmap is created at the view's size when first needed and reused afterwards,
+        // and created again whenever the view's size no longer matches it.
+        if (!::shadow.isInitialized || shadow.width != width || shadow.height != height) {
             shadow = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8)
         } else {
             shadow.eraseColor(Color.TRANSPARENT)
