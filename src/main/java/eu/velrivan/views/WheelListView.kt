@@ -16,7 +16,6 @@ import android.widget.AbsListView
 import android.widget.LinearLayout
 import android.widget.ListAdapter
 import android.widget.ListView
-import androidx.core.view.ViewCompat
 import eu.velrivan.R
 import eu.velrivan.utils.extensions.dpToPx
 
@@ -190,11 +189,11 @@ class WheelListView : ListView, View.OnClickListener {
 
     fun setForceSelection(position: Int) {
         selectedIndex = position
-        val child = getChildAt(position)
+        val child = getChildAt(position - firstVisiblePosition)
         if (child != null) {
             // Nothing to scroll: the child is already at the top, or below it with no room to
             // scroll further.
-            if (child.getTop() == 0 || child.getTop() > 0 && !ViewCompat.canScrollVertically(child, 1)) {
+            if (child.getTop() == 0 || child.getTop() > 0 && !canScrollVertically(1)) {
                 return
             }
         }
