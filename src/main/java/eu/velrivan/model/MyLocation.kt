@@ -12,4 +12,6 @@ object MyLocation : NavigationPoint, SearchFilter.SearchPoint {
      * Any MyLocation equals this one, including an instance recreated when unparcelling.
      */
     override fun equals(other: Any?): Boolean = other is MyLocation
+
+    override fun hashCode(): Int = javaClass.hashCode()
 }
