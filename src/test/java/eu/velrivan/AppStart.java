@@ -60,6 +60,11 @@ public final class AppStart {
         return server;
     }
 
+    /** Starts the stand-in server again on the port of the one that a test stopped, and keeps it as server(). */
+    public static synchronized void restartServer() {
+        server = StandInServer.start(server.port());
+    }
+
     /**
      * Starts the stand-in server once per JVM and points the app at it; must run before AppConstants loads,
      * i.e. before the application is created (a test's @BeforeClass). The device runs in the time zone that the

@@ -31,7 +31,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import eu.velrivan.AppRunner
-import eu.velrivan.stubserver.StandInServer
 import eu.velrivan.ui.search.map.MapAreaSteps
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -187,15 +186,8 @@ class ConnectionSearchTest {
 
     @Test
     fun resultsLoadTheNextPageBehindALoadingRowAndShowAnErrorRowWhenItFails() {
-        val main = SearchScreens.startMain()
-        choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
-        choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
-        departTomorrowAt1020(main)
-        click(main, R.id.search_btn)
-        val list = main.find<RecyclerView>(R.id.routes_results_rw)
+        val list = resultsFromMainStationToUniversityTomorrowAt1020()
         val adapter = list.adapter!!
-        rows(list)
-        AppStart.settle()
 
         // Reaching the end of the list loads the next page, behind a loading row at the end.
         val inserted = mutableListOf<Int>()
@@ -211,8 +203,7 @@ class ConnectionSearchTest {
         assertEquals(R.layout.item_route, adapter.getItemViewType(adapter.itemCount - 1))
 
         // The back end out of reach: the next page fails, and the end row stays, without its progress.
-        val server = AppStart.server()
-        server.stop()
+        AppStart.server().stop()
         try {
             toTheEnd(list)
             assertEquals(R.layout.item_network_state, adapter.getItemViewType(adapter.itemCount - 1))
@@ -221,8 +212,52 @@ class ConnectionSearchTest {
             val errorRow = list.findViewHolderForAdapterPosition(adapter.itemCount - 1)!!.itemView
             assertFalse(errorRow.findViewById<View>(R.id.item_network_pb)!!.isShown)
         } finally {
-            StandInServer.start(server.port())
+            AppStart.restartServer()
         }
+    }
+
+    @Test
+    fun theNextPagesLoadingRowComesAtTheEndBelowAFailedEarlierPage() {
+        val list = resultsFromMainStationToUniversityTomorrowAt1020()
+        val adapter = list.adapter!!
+
+        AppStart.server().stop()
+        try {
+            // Only the top of the list is shown: the earlier page fails, and its row stays at the top.
+            list.scrollToPosition(0)
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 300)
+            AppStart.settle()
+            assertEquals(R.layout.item_network_state, adapter.getItemViewType(0))
+
+            // The end of the list: the next page's loading row is inserted at the end, below the routes.
+            val inserted = mutableListOf<Int>()
+            adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+                override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                    inserted += adapter.getItemViewType(positionStart)
+                }
+            })
+            toTheEnd(list)
+            assertEquals(inserted.toString(), R.layout.item_network_state, inserted.first())
+            assertEquals(R.layout.item_network_state, adapter.getItemViewType(adapter.itemCount - 1))
+            assertEquals(R.layout.item_route, adapter.getItemViewType(adapter.itemCount - 2))
+        } finally {
+            AppStart.restartServer()
+        }
+    }
+
+    /** Searches from Main Station to University, tomorrow at 10:20: the results list with its first page. */
+    private fun resultsFromMainStationToUniversityTomorrowAt1020(): RecyclerView {
+        val main = SearchScreens.startMain()
+        choose(main, R.id.search_start_catch_view, "Main", "Velrivan, Main Station")
+        choose(main, R.id.search_dest_catch_view, "University", "Velrivan, University")
+        departTomorrowAt1020(main)
+        click(main, R.id.search_btn)
+        val list = main.find<RecyclerView>(R.id.routes_results_rw)
+        rows(list)
+        AppStart.settle()
+        return list
     }
 
     /** Scrolls the list to its last row, which asks for the next page. */
