@@ -92,10 +92,10 @@ class DeparturesFragment : NamedFragment() {
     }
 
     private fun bindViewModel() {
-        // Observers use the fragment as owner, not viewLifecycleOwner, and bindViewModel runs on
-        // every onCreateView, so each view recreation adds another observer; callbacks reach the
-        // view through requireView(), which throws if one fires while no view exists.
-        viewModel.output.lastAndFavSearches.observe(this, Observer {
+        // Observers use the view lifecycle as owner, as bindViewModel runs on every onCreateView,
+        // so they are removed with a destroyed view and callbacks reach the view through
+        // requireView() only while it exists.
+        viewModel.output.lastAndFavSearches.observe(viewLifecycleOwner, Observer {
             val (type, fav, last) = it
             val colorSecondaryDisabledTxt = ContextCompat.getColor(requireContext(), R.color.white)
             val colorSecondaryEnabledTxt = ContextCompat.getColor(requireContext(), R.color.mediumseagreen)
@@ -126,18 +126,18 @@ class DeparturesFragment : NamedFragment() {
             requireView().search_fav_last_show_more_tv.isVisible = last.size > 4
         })
 
-        viewModel.output.lastAndFavToggleChanged.observe(this, Observer {
+        viewModel.output.lastAndFavToggleChanged.observe(viewLifecycleOwner, Observer {
             requireView().search_fav_last_show_more_tv.text = getString(if (it) R.string.global_show_less else R.string.global_show_more)
             // Bottom padding of 120 pixels (not dp) is added while the list is expanded and
             // removed when collapsed.
             requireView().search_last_fav_rv.setPadding(0, 0, 0, if (it) 120 else 0)
         })
 
-        viewModel.output.searchFilter.observe(this, Observer { filter ->
+        viewModel.output.searchFilter.observe(viewLifecycleOwner, Observer { filter ->
             updateInputs(filter)
         })
 
-        viewModel.output.timePickerRequested.observe(this, EventObserver { filter ->
+        viewModel.output.timePickerRequested.observe(viewLifecycleOwner, EventObserver { filter ->
             showTimerPickerDialog(filter)
             // The chevron turns to 180 degrees while the picker is open; the picker's close
             // callback turns it back to 0.
@@ -145,7 +145,7 @@ class DeparturesFragment : NamedFragment() {
         })
 
         viewModel.output.stopClicked.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver {
                 navigate(
                     DeparturesFragmentDirections.actionDeparturesFragmentToStopDetailFragment(
@@ -159,7 +159,7 @@ class DeparturesFragment : NamedFragment() {
         )
 
         viewModel.output.lineClicked.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver {
                 navigate(
                     DeparturesFragmentDirections.actionDeparturesFragmentToVehicleTripDetailFragment(
@@ -175,7 +175,7 @@ class DeparturesFragment : NamedFragment() {
         // Only stop and current-location start points navigate; any other start position, such as
         // an address, does nothing here.
         viewModel.output.showDepartures.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver { filter ->
                 when (filter.startPosition) {
                     is MinimalFilterStop -> navigate(
