@@ -349,10 +349,9 @@ class SearchFragment : NamedFragment() {
         val defaultTextColor = binding.connectionsFavLastContainer.searchLastContainerTv.currentTextColor
         val accentTextColor = binding.connectionsFavLastContainer.searchFavContainerTv.currentTextColor
 
-        // This observer is bound to the fragment, not viewLifecycleOwner, so it outlives the view.
-        // It also registers once more each time the view is recreated, and later calls touch
-        // binding, which is null once the view is gone.
-        viewModel.output.departuresLastAndFavSearches.observe(this) {
+        // This observer is bound to the view lifecycle, so it is removed with the view and
+        // registered again for each new view.
+        viewModel.output.departuresLastAndFavSearches.observe(viewLifecycleOwner) {
             val type = it.first
             val lastAndFavList = it.second
             val fullList = it.third
@@ -409,18 +408,17 @@ class SearchFragment : NamedFragment() {
             binding.connectionsFavLastContainer.searchLastFavRv.setPadding(0, 0, 0, if (it) 120 else 0)
         }
 
-        // This uses the fragment lifecycle, unlike the connections toggle above, so each view
-        // recreation adds one more observer.
-        viewModel.output.departuresLastAndFavToggleChanged.observe(this) {
+        // Like the connections toggle above, this uses the view lifecycle.
+        viewModel.output.departuresLastAndFavToggleChanged.observe(viewLifecycleOwner) {
             binding.departuresFavLastContainer.searchFavLastShowMoreTv.text =
                 getString(if (it) R.string.global_show_less else R.string.global_show_more)
 
             binding.departuresFavLastContainer.searchLastFavRv.setPadding(0, 0, 0, if (it) 120 else 0)
         }
 
-        // This is scoped to the fragment lifecycle, so each recreated view adds one more observer
-        // of the departures filter.
-        viewModel.output.departuresFilter.observe(this) {
+        // This is scoped to the view lifecycle, so each recreated view gets one observer of the
+        // departures filter.
+        viewModel.output.departuresFilter.observe(viewLifecycleOwner) {
             updateDepartureInputs(it)
         }
 
