@@ -164,10 +164,10 @@ class ConnectionDetailFragment : NavFragment() {
                 }
             }
         }
-        // Line clicks and map clicks observe with the fragment as owner, not viewLifecycleOwner,
-        // so a view recreated in onCreateView adds another observer while the fragment lives.
+        // Line clicks and map clicks observe with viewLifecycleOwner too, so a view recreated in
+        // onCreateView gets one observer of each.
         viewModel.output.connectionSegmentLineClicked.observe(
-            this,
+            viewLifecycleOwner,
             EventObserver {
                 val (line, segment) = it
                 navigate(
@@ -182,7 +182,7 @@ class ConnectionDetailFragment : NavFragment() {
         )
         // The pair is destructured as trip ids and stations to cut, passed to the map screen which
         // opens directly in MAP view.
-        viewModel.output.mapClicked.observe(this, EventObserver { (connectionTripIds, cutStationsIds) ->
+        viewModel.output.mapClicked.observe(viewLifecycleOwner, EventObserver { (connectionTripIds, cutStationsIds) ->
             navigate(
                 ConnectionDetailFragmentDirections.actionConnectionDetailToMapNavigationFragment(
                     connectionTripIds,
