@@ -1,8 +1,12 @@
 package eu.velrivan.activities;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -18,6 +22,8 @@ import eu.velrivan.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** The app's start from the manifest's launcher: splash, onboarding on a first launch, then the main screen. */
 @RunWith(AppRunner.class)
@@ -67,5 +73,18 @@ public class StartFromLauncherTest {
 
         Activity splash = AppStart.launch(AppStart.launcherIntent());
         assertTrue(AppStart.next(splash) instanceof MainActivity);
+    }
+
+    @Test
+    public void withLocationGrantedEarlierTheMainScreenAsksForNotifications() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity onboarding = AppStart.next(AppStart.launch(AppStart.launcherIntent()));
+        onboarding.findViewById(R.id.onboarding_btn).performClick();
+        Activity main = AppStart.next(onboarding);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        assertNotNull(request);
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS}, request.requestedPermissions);
     }
 }
