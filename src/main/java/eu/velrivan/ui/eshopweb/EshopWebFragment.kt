@@ -739,7 +739,7 @@ class EshopWebFragment : DaggerFragment() {
                     CookieManager.getInstance().removeAllCookies {
                         // no op
                     }
-                    binding.contentWv.loadData(it, "text/html", null)
+                    binding.contentWv.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
                 }
                 .doOnError {
                     binding.emptyScreenError.root.isVisible = true
