@@ -28,8 +28,11 @@ class PushMessageTest {
     private val app = RuntimeEnvironment.getApplication()
     private val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
 
+    private fun receive(title: String?, body: String?, vararg data: Pair<String, String>) =
+        Robolectric.setupService(FMessagingService::class.java).handleIntent(message(title, body, *data))
+
     /** The intent that the SDK's receiver passes on to the messaging service for a message received. */
-    private fun receive(title: String?, body: String?, vararg data: Pair<String, String>) {
+    private fun message(title: String?, body: String?, vararg data: Pair<String, String>): Intent {
         val intent = Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("google.message_id", "m-" + System.nanoTime())
             .putExtra("from", "/topics/news")
@@ -38,7 +41,7 @@ class PushMessageTest {
         title?.let { intent.putExtra("gcm.n.title", it) }
         body?.let { intent.putExtra("gcm.n.body", it) }
         data.forEach { (key, value) -> intent.putExtra(key, value) }
-        Robolectric.setupService(FMessagingService::class.java).handleIntent(intent)
+        return intent
     }
 
     @Test
@@ -59,6 +62,24 @@ class PushMessageTest {
         val started = generateSequence { shadowOf(main).nextStartedActivity } + generateSequence { shadowOf(app).nextStartedActivity }
         val view = started.firstOrNull { it.action == Intent.ACTION_VIEW }
         assertEquals("https://www.velrivan.example/news/42", view?.dataString)
+    }
+
+    @Test
+    fun aMessageWhoseImageCannotBeLoadedIsShownWithoutIt() {
+        val image = AppStart.server().navigationUrl() + "/news/44.png"
+        val service = Robolectric.setupService(FMessagingService::class.java)
+        // The SDK hands the message over off the main thread, where the image is loaded.
+        val delivery = Thread {
+            service.handleIntent(message("Stop closed", "Main Station is closed today", "id" to "44", "gcm.n.image" to image))
+        }
+        var failure: Throwable? = null
+        delivery.setUncaughtExceptionHandler { _, e -> failure = e }
+        delivery.start()
+        delivery.join()
+
+        assertEquals(null, failure)
+        val notification = notifications.getNotification(44)!!
+        assertEquals("Stop closed", notification.extras.getString("android.title"))
     }
 
     @Test
