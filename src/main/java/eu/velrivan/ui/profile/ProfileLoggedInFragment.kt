@@ -186,14 +186,13 @@ class ProfileLoggedInFragment : NamedFragment() {
             binding.profileAccountOptionContainer.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        // These two observers use the fragment as the lifecycle owner rather than
-        // viewLifecycleOwner, so they stay registered across view recreation while binding may be
-        // null.
-        viewModel.output.showUnverifiedBadge.observe(this) {
+        // These two observers use viewLifecycleOwner too, so they are removed with the view and
+        // never run while binding is null.
+        viewModel.output.showUnverifiedBadge.observe(viewLifecycleOwner) {
             binding.profileUserNotVerified.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        viewModel.output.orderPaymentResult.observeEvent(this) { result ->
+        viewModel.output.orderPaymentResult.observeEvent(viewLifecycleOwner) { result ->
             when (result.paymentState) {
                 // Only PAID counts as success; every other payment state shows the failure dialog.
                 // Dismissing the success dialog navigates to the search screen.
