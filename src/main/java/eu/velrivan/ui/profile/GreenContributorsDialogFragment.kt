@@ -77,9 +77,9 @@ class GreenContributorsDialogFragment: DaggerDialogFragment() {
 
     private fun bindViewModel() {
         with (viewModel.output) {
-            // Observes with the fragment as owner, not viewLifecycleOwner, so the observer lives
-            // past onDestroyView; a view recreated later adds a second observer.
-            greenCompanies.observe(this@GreenContributorsDialogFragment) { result ->
+            // Observes with viewLifecycleOwner, so the observer is removed in onDestroyView and a
+            // view recreated later gets one observer.
+            greenCompanies.observe(viewLifecycleOwner) { result ->
                 if (result is Result.Success<*>) {
                     // Unchecked cast; a Success holding anything other than List<Company> fails at
                     // runtime.
