@@ -7,6 +7,7 @@ import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
+import android.widget.ImageView
 
 import androidmads.library.qrgenearator.QRGContents
 import androidmads.library.qrgenearator.QRGEncoder
@@ -145,7 +146,7 @@ class ActiveTicketsFragment : NamedFragment() {
 
                 val bitmap = qrgEncoder.getBitmap(0)
 
-                (qrView as android.widget.ImageView).setImageBitmap(bitmap)
+                (qrView as ImageView).setImageBitmap(bitmap)
             }
 
         }
