@@ -83,7 +83,7 @@ class OngoingNotificationService : DaggerService() {
     // start triggered it.
     ServiceCompat.startForeground(
       this,
-      1337,
+      NotificationHelper.TICKET_PROGRESS_GROUP_NOTIFICATION_ID,
       notificationManager.getTicketGroupNotification(),
       ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE
     )
