@@ -10,6 +10,7 @@ import eu.velrivan.App;
 import eu.velrivan.BuildConfig;
 import eu.velrivan.enums.RequestTag;
 import eu.velrivan.enums.TicketingFunction;
+import eu.velrivan.utils.Const;
 import eu.velrivan.utils.extensions.ContextExtensionsKt;
 
 import java.util.HashMap;
@@ -35,9 +36,9 @@ public class ApiClient {
             loggingInterceptor.setLevel(BuildConfig.DEBUG ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
 
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                    .connectTimeout(15, TimeUnit.SECONDS)
-                    .writeTimeout(15, TimeUnit.SECONDS)
-                    .readTimeout(15, TimeUnit.SECONDS)
+                    .connectTimeout(Const.CLIENT_CONNECT_TIMEOUT, TimeUnit.SECONDS)
+                    .writeTimeout(Const.CLIENT_WRITE_TIMEOUT, TimeUnit.SECONDS)
+                    .readTimeout(Const.CLIENT_READ_TIMEOUT, TimeUnit.SECONDS)
                     .addInterceptor(loggingInterceptor);
 
             client = builder.build();
