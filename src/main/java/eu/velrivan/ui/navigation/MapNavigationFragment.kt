@@ -194,7 +194,7 @@ class MapNavigationFragment : NamedFragment() {
                 cameraAnimating = true
                 val newCamPos = CameraPosition.Builder()
                         .target(LatLng(it.second.latitude, it.second.longitude))
-                        .zoom(15.5f)
+                        .zoom(Const.ZOOM_MY_POSITION)
                         .bearing(it.first.toFloat())
                         .build()
                 map.animateCamera(

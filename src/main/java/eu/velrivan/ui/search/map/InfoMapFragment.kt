@@ -646,7 +646,7 @@ class InfoMapFragment : NamedFragment() {
         Timber.d("centerOnLocation")
         if (::map.isInitialized)
             // Location events before the map is ready are ignored rather than queued.
-            map.animateCamera(location, 15.5f)
+            map.animateCamera(location, Const.ZOOM_MY_POSITION)
     }
 
     private fun redrawMyLocation(location: LatLng) {
