@@ -1,6 +1,7 @@
 package eu.velrivan.repository
 
 import eu.velrivan.World
+import eu.velrivan.utils.Const
 import eu.velrivan.utils.Settings
 import eu.velrivan.utils.livedata.Event
 import io.reactivex.subjects.PublishSubject
@@ -35,13 +36,13 @@ class InAppReviewRepository @Inject constructor(
         if (settings.reviewPostPoned) {
             return settings.reviewPromptTime < currentTime
         }
-        if (settings.appLaunches >= 4) return true
-        if (settings.textDetailsShown >= 4) return true
-        if (settings.mapDetailsShown >= 4) return true
+        if (settings.appLaunches >= Const.APP_LAUNCHES_REVIEW) return true
+        if (settings.textDetailsShown >= Const.DETAILS_SHOWN_REVIEW) return true
+        if (settings.mapDetailsShown >= Const.DETAILS_SHOWN_REVIEW) return true
         val searches = settings.searches
         // Five searches within two days count as heavy use, e.g. searches spanning 36 hours
         // qualify, 50 hours do not.
-        if (searches.size >= 5 && abs(searches.first() - searches.last()) < TimeUnit.DAYS.toMillis(2)) return true
+        if (searches.size >= Const.SEARCH_SHOWN_REVIEW && abs(searches.first() - searches.last()) < TimeUnit.DAYS.toMillis(2)) return true
 
         return false
     }
