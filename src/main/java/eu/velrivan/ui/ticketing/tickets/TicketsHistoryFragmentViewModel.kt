@@ -22,6 +22,7 @@ import eu.velrivan.ui.ticketing.tickets.holders.TicketHistoryOrderHolder
 import eu.velrivan.ui.ticketing.tickets.holders.TicketOrderDataInterface
 import eu.velrivan.ui.ticketing.tickets.holders.TicketOrderHolder
 import eu.velrivan.ui.ticketing.tickets.holders.TicketOrderViewHolderInterface
+import eu.velrivan.utils.Const
 import eu.velrivan.utils.DateTimeFormatter
 import eu.velrivan.utils.extensions.difference
 import eu.velrivan.utils.extensions.truncateToDay
@@ -56,7 +57,7 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
      * The first page covers 0 to 20; being a BehaviorSubject, the last range is replayed on
      * reconnect.
      */
-    private val loadMoreSubject = BehaviorSubject.createDefault(Range(0, 20))
+    private val loadMoreSubject = BehaviorSubject.createDefault(Range(0, Const.TICKET_HISTORY_PAGE_SIZE))
     private val stopLoadingMoreSubject: PublishSubject<Unit> = PublishSubject.create()
     private val onBuyTicketAgainClickedSubject: PublishSubject<TicketOrderDataInterface> = PublishSubject.create()
     private val onActiveTicketsScreenRequestedSubject = PublishSubject.create<Unit>()
@@ -83,7 +84,7 @@ class TicketsHistoryFragmentViewModel @Inject constructor(
                     .sumBy { if (it is TicketOrderDataInterface) it.singleTicketOrderItems.size else 0 }
                     .inc()
 
-            loadMoreSubject.onNext(Range(next, next + 20))
+            loadMoreSubject.onNext(Range(next, next + Const.TICKET_HISTORY_PAGE_SIZE))
         }
 
         override fun formatTicketTime(type: DateTimeFormatter.TicketTimeType, millisUntilFinished: Long): String {
