@@ -29,11 +29,11 @@ class AddFavoriteSearchFilterLogUseCase @Inject constructor(
                         if (parameters.startPosition is MinimalFilterStop) {
                             // Copies the endpoint with the flag set, so the filter's own stored
                             // endpoint is unchanged.
-                            val startStop = Stop.fromMinimalStop((parameters.startPosition as MinimalFilterStop).copy(isFavorite = true))
+                            val startStop = Stop.fromMinimalStop(parameters.startPosition.copy(isFavorite = true))
                             localStopsRepository.addStopSync(startStop)
                         }
                         if (parameters.endPosition is MinimalFilterStop) {
-                            val endStop = Stop.fromMinimalStop((parameters.endPosition as MinimalFilterStop).copy(isFavorite = true))
+                            val endStop = Stop.fromMinimalStop(parameters.endPosition.copy(isFavorite = true))
                             localStopsRepository.addStopSync(endStop)
                         }
                     } else {

@@ -287,12 +287,12 @@ class RoutesDataSource(
                 ConnectionStopToStopRequestBody(
                     dateTime = date.toApiCallString(),
                     departures = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
-                    fromStopID = (searchFilter.startPosition as MinimalFilterStop).stopId,
+                    fromStopID = searchFilter.startPosition.stopId,
                     maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
                     maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
                     stopTypes = searchFilter.searchStopTypeId,
-                    toStopID = (searchFilter.endPosition as MinimalFilterStop).stopId,
+                    toStopID = searchFilter.endPosition.stopId,
                     sorting = searchFilter.sortingType.id,
                     cityId = cityId
                 ),
@@ -305,15 +305,15 @@ class RoutesDataSource(
                 ConnectionStopToLocationRequestBody(
                     dateTime = date.toApiCallString(),
                     departures = searchFilter.directionType == SearchFilter.DirectionType.DEPARTURE,
-                    destinationLatitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).latitude
+                    destinationLatitude = if (searchFilter.endPosition is AddressLocation) searchFilter.endPosition.latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    destinationLongitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).longitude
+                    destinationLongitude = if (searchFilter.endPosition is AddressLocation) searchFilter.endPosition.longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
-                    fromStopID = (searchFilter.startPosition as MinimalFilterStop).stopId,
+                    fromStopID = searchFilter.startPosition.stopId,
                     maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
                     maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
@@ -335,16 +335,16 @@ class RoutesDataSource(
                     maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
                     maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
-                    originLatitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).latitude
+                    originLatitude = if (searchFilter.startPosition is AddressLocation) searchFilter.startPosition.latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    originLongitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).longitude
+                    originLongitude = if (searchFilter.startPosition is AddressLocation) searchFilter.startPosition.longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
                     stopTypes = searchFilter.searchStopTypeId,
-                    toStopID = (searchFilter.endPosition as MinimalFilterStop).stopId,
+                    toStopID = searchFilter.endPosition.stopId,
                     sorting = searchFilter.sortingType.id,
                     cityId = cityId
                 ),
@@ -362,19 +362,19 @@ class RoutesDataSource(
                     maxCount = 10,
                     maxTransfers = if (searchFilter.directConnection) 0 else settings.maxTransfers,
                     maxWalkingMeters = Const.MAX_WALK_DISTANCE_DEFAULT_VALUE,
-                    originLatitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).latitude
+                    originLatitude = if (searchFilter.startPosition is AddressLocation) searchFilter.startPosition.latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    originLongitude = if (searchFilter.startPosition is AddressLocation) (searchFilter.startPosition as AddressLocation).longitude
+                    originLongitude = if (searchFilter.startPosition is AddressLocation) searchFilter.startPosition.longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
-                    destinationLatitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).latitude
+                    destinationLatitude = if (searchFilter.endPosition is AddressLocation) searchFilter.endPosition.latitude
                     else {
                         searchFilter.lastLocation?.latitude
                     } ?: throw IllegalStateException(),
-                    destinationLongitude = if (searchFilter.endPosition is AddressLocation) (searchFilter.endPosition as AddressLocation).longitude
+                    destinationLongitude = if (searchFilter.endPosition is AddressLocation) searchFilter.endPosition.longitude
                     else {
                         searchFilter.lastLocation?.longitude
                     } ?: throw IllegalStateException(),
