@@ -180,7 +180,7 @@ class DeparturesFragment : NamedFragment() {
                 when (filter.startPosition) {
                     is MinimalFilterStop -> navigate(
                         DeparturesFragmentDirections.actionDeparturesFragmentToStopDetailFragment(
-                            argStopId = (filter.startPosition as MinimalFilterStop).stopId,
+                            argStopId = filter.startPosition.stopId,
                             argDate = filter.searchDate,
                             argPlatform = null,
                             argStop = null
@@ -222,11 +222,11 @@ class DeparturesFragment : NamedFragment() {
         // Address locations with no name fall back to "latitude, longitude"; an unknown or null
         // start position shows an empty label.
         requireView().departure_start_value_tv.text = when (filter.startPosition) {
-            is MinimalFilterStop -> (filter.startPosition as MinimalFilterStop).stopName
+            is MinimalFilterStop -> filter.startPosition.stopName
             is MyLocation -> getString(R.string.search_my_location)
             is AddressLocation -> {
-                (filter.startPosition as AddressLocation).locationName
-                    ?: "${(filter.startPosition as AddressLocation).latitude}, ${(filter.startPosition as AddressLocation).longitude}"
+                filter.startPosition.locationName
+                    ?: "${filter.startPosition.latitude}, ${filter.startPosition.longitude}"
             }
             else -> ""
         }

@@ -162,7 +162,7 @@ class DeparturesViewModel @Inject constructor(
                     firebaseLogger.log(
                         "Odchody_Hladat",
                         "Odchody_Typ" to type,
-                        "Odchody_zastavka" to (filter.startPosition as MinimalFilterStop).stopName,
+                        "Odchody_zastavka" to filter.startPosition.stopName,
                         "Odchody_Odchod" to if (filter.searchDate == null) "Teraz" else "ine"
                     )
                 Event(filter)
@@ -324,7 +324,7 @@ class DeparturesViewModel @Inject constructor(
                 .navPointSelectedDeparturesEvntSubject
                 .withLatestFrom(searchFilterSubject)
                 .subscribe { (event, filter) ->
-                    val newFilter = filter.copy(startPosition = event.second as SearchFilter.SearchPoint)
+                    val newFilter = filter.copy(startPosition = event.second)
 
                     searchFilterManager
                         .updateFilter(newFilter)
