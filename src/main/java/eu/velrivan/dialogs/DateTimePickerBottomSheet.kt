@@ -157,7 +157,7 @@ class DateTimePickerBottomSheet : BaseDialogFragment() {
                         minute =
                             (binding.pickerMin.getValue() as Date?)?.minutes ?: 0
                     } else {
-                        val now = current.date() as Date
+                        val now = current.date()
                         hour = now.hours
                         minute = now.minutes
                     }

@@ -109,8 +109,8 @@ class NavigationViewModel @Inject constructor(
         connectionSubject)
         .withLatestFrom(searchFilter.observeSuccess())
         .map {
-            val now = world.date() as Date
-            val connectionVehicles = (it.first.first as Result.Success<List<Vehicle>>)
+            val now = world.date()
+            val connectionVehicles = it.first.first
             val connection = (it.first.second as Connection)
 
             // Segment currently in progress, with departure and arrival shifted by the vehicle delay
@@ -440,7 +440,7 @@ class NavigationViewModel @Inject constructor(
                 Observable.merge(
                     navigating.currentConnectionSegment.vehicleStops.takeLast(2).map { stop ->
                         Observable.timer(
-                            stop.plannedDepartureDate.time - (world.date() as Date).time,
+                            stop.plannedDepartureDate.time - world.date().time,
                             TimeUnit.MILLISECONDS
                         ).map { Event(navigating.currentConnectionSegment.vehicleStops.last()) }
                     }
@@ -490,7 +490,7 @@ class NavigationViewModel @Inject constructor(
                             // The user must be within 250 m of the first platform and not past its
                             // planned departure. The delay is not taken into account here.
                             distance[0] <= CURRENT_POS_DISTANCE_THRESHOLD &&
-                                    (world.date() as Date) <= connection.connectionSegments.first().fromDepartureTime
+                                    world.date() <= connection.connectionSegments.first().fromDepartureTime
                         } else {
                             false
                         }
