@@ -37,7 +37,6 @@ import eu.velrivan.model.MyLocation
 import eu.velrivan.model.PaymentState
 import eu.velrivan.model.SearchFilter
 import eu.velrivan.model.SearchFilterManager
-import eu.velrivan.model.Stop
 import eu.velrivan.model.TransportType
 import eu.velrivan.repository.News
 import eu.velrivan.repository.ProductType
@@ -455,15 +454,13 @@ class SearchFragment : NamedFragment() {
             }
         })
 
-        // The first element is cast to Stop without a check, so any other navigation point type
-        // here throws ClassCastException.
         viewModel.output.showStopDetailEvent.observe(this, EventObserver {
             navigate(
                 SearchFragmentDirections.actionSearchFragmentToStopDetailFragment(
                     null,
                     null,
                     it.second,
-                    (it.first as Stop).stopId
+                    it.first.stopId
                 )
             )
         })

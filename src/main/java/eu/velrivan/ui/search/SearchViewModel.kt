@@ -47,8 +47,6 @@ import eu.velrivan.model.SearchFilter
 import eu.velrivan.model.SearchFilterManager
 import eu.velrivan.model.SearchHolder
 import eu.velrivan.model.Stop
-import eu.velrivan.model.TransportCard
-import eu.velrivan.model.UnsupportedGPayDeviceResult
 import eu.velrivan.network.NetworkViewModelDelegateInterface
 import eu.velrivan.provider.LocationProvider
 import eu.velrivan.repository.News
@@ -220,7 +218,7 @@ class SearchViewModel @Inject constructor(
             signInViewModelDelegate.currentSession.observeSuccess().filter { it.data.isLoggedIn() })
             .switchMap { loadTransportCardsUseCase.invoke(it.second.data) }
             .mapData { transportCardsList ->
-                return@mapData transportCardsList.any { (it as TransportCard).isEmulated }
+                return@mapData transportCardsList.any { it.isEmulated }
             }
 
     private val loadUserDataSubject = PublishSubject.create<Unit>()
@@ -316,7 +314,7 @@ class SearchViewModel @Inject constructor(
                                     hasVirtualCardSubject.observeSuccess()
                             ).observeOn(Schedulers.io())
                             .map {
-                                val devices = (it.second.data as UnsupportedGPayDeviceResult).devices
+                                val devices = it.second.data.devices
                                 // The device counts as unsupported if its Build.MODEL matches an
                                 // entry in the list.
                                 val hasUnsupportedDevice = devices.any { device -> device.buildModelId == Build.MODEL }
@@ -1032,7 +1030,7 @@ class SearchViewModel @Inject constructor(
                     if (it.startPosition is MinimalFilterStop) {
                         firebaseLogger.log("Odchody_Hladat",
                                 "Odchody_Typ" to typeString,
-                                "Odchody_zastavka" to (it.startPosition as MinimalFilterStop).stopName,
+                                "Odchody_zastavka" to it.startPosition.stopName,
                                 "Odchody_Odchod" to if (it.searchDate == null) "Teraz" else "ine")
                     }
                     return@map Event(it)

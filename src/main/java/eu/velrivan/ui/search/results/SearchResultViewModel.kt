@@ -185,7 +185,7 @@ class SearchResultViewModel @Inject constructor(
             .map {
                 // Each connection is matched against scheduled notifications by its notification
                 // id. If no list is present, isNotificationSet is null rather than false.
-                val notificationsList = it.first as Success
+                val notificationsList = it.first
                 it.second.map { connection ->
                     val isNotificationSet = notificationsList.getDataOrNull()?.any { notificationItem ->
                         notificationItem.id == connection.getNotificationId()
