@@ -74,16 +74,14 @@ class TimetableViewModel @Inject constructor(
         fetchedStopSubject.switchMap { findLocalStopUseCase(it.stopId) }
             .observeSuccess()
             .map {
-                @Suppress("UNCHECKED_CAST")
-                (it as Result.Success<Stop>).data
+                it.data
             },
         refreshLocalStop
             .withLatestFrom(fetchedStopSubject)
             .switchMap { findLocalStopUseCase(it.second.stopId) }
             .observeSuccess()
             .map {
-                @Suppress("UNCHECKED_CAST")
-                (it as Result.Success<Stop>).data
+                it.data
             },
         fetchedStopSubject
     ).share()

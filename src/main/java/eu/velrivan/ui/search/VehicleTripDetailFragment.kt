@@ -18,7 +18,6 @@ import eu.velrivan.R
 import eu.velrivan.databinding.FragmentVehicleTripDetailBinding
 import eu.velrivan.fragments.NamedFragment
 import eu.velrivan.model.ConnectionSegment
-import eu.velrivan.model.VehicleTripStop
 import eu.velrivan.result.Result
 import eu.velrivan.ui.search.map.TripStopDelegate
 import eu.velrivan.ui.search.map.VehicleStopsAdapter
@@ -172,11 +171,10 @@ class VehicleTripDetailFragment : NamedFragment() {
         }
 
         viewModel.output.showLineStopTimeTableEvent.observe(viewLifecycleOwner, EventObserver {
-            // The event's second value must be a VehicleTripStop or the cast throws.
             navigate(
                 VehicleTripDetailFragmentDirections.actionVehicleTripDetailFragmentToTimetableFragment(
-                    it.first, (it.second as VehicleTripStop).tripStop,
-                    (it.second as VehicleTripStop).plannedDepartureDate.time
+                    it.first, it.second.tripStop,
+                    it.second.plannedDepartureDate.time
                 )
             )
         })
