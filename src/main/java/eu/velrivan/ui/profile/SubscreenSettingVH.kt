@@ -29,7 +29,7 @@ class SubscreenSettingVH(
             // The listener is set again on every bind, so a recycled view reports the item it was
             // most recently bound to.
             itemView.setOnClickListener {
-                delegate.onSubscreenSettingClicked(item as Setting.SubscreenSetting)
+                delegate.onSubscreenSettingClicked(item)
             }
         }
     }

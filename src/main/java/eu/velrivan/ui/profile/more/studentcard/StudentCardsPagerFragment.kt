@@ -125,7 +125,7 @@ class StudentCardsPagerFragment : NavFragment() {
         viewModel.output.studentCards.observe(
             this
         ) { (result, intData) ->
-            val cardPosition = intData as Int
+            val cardPosition = intData
             when (result) {
                 is Result.Loading -> {
                 }
