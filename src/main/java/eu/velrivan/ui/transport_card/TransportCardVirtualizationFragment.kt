@@ -157,9 +157,7 @@ class TransportCardVirtualizationFragment : DaggerFragment() {
                 is Result.Success -> {
                     // swap the text without notifying the view model about the change
                     binding.snrEt.removeTextChangedListener(snrTextWatcher)
-                    // The cast assumes nfcReadCardUID only carries String data on success; any
-                    // other payload type throws ClassCastException here.
-                    binding.snrEt.setText((it.data as String).snrFormatted)
+                    binding.snrEt.setText(it.data.snrFormatted)
                     binding.snrEt.addTextChangedListener(snrTextWatcher)
                 }
                 else -> Unit
@@ -189,7 +187,7 @@ class TransportCardVirtualizationFragment : DaggerFragment() {
                     // Form errors are shown inline on the matching field; any other error opens a
                     // dialog with its message.
                     if (cardDataResult.exception is VirtualizationFormError) {
-                        (cardDataResult.exception as VirtualizationFormError).formErrors.forEach {
+                        cardDataResult.exception.formErrors.forEach {
                             when (it) {
                                 VirtualizationFormError.FormError.SnrEmpty -> binding.snrEt.error =
                                     getString(R.string.card_virtualization_snr_empty_error)

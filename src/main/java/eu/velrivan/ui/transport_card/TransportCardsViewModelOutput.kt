@@ -375,7 +375,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
     override val cardCanBeRemovedEvent =
         model.transCardRemoveCheckSubject
             .withLatestFrom(model.cardContentSubject.filter { it is Result.Success }
-                .map { (it as Result.Success).data as TransportCardContent })
+                .map { (it as Result.Success).data })
             .map {
                 // Emulated status is checked before the ordered-card check, so an emulated card
                 // reports EMULATED_CARD even with a serial of 0.
@@ -397,7 +397,7 @@ class TransportCardsViewModelOutput(model: TransportCardsViewModel) : TransportC
             )
             .map {
                 val transCard =
-                    (it.third as Result.Success).data.getOrNull(it.first)
+                    it.third.data.getOrNull(it.first)
                 // True only for an emulated card whose content is ACTIVE and whose info has not
                 // yet been shown for the joined serial and order id.
                 transCard != null &&
