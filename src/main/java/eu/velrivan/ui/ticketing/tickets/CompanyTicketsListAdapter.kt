@@ -61,8 +61,8 @@ class CompanyTicketsListAdapter(
             if (oldItem.availableTickets.size != newItem.availableTickets.size) return false
 
             return if (oldItem.activeTickets is Result.Success && newItem.activeTickets is Result.Success) {
-                val oldList = (oldItem.activeTickets as Result.Success).data
-                val newList = (newItem.activeTickets as Result.Success).data
+                val oldList = oldItem.activeTickets.data
+                val newList = newItem.activeTickets.data
 
                 // Non-empty lists are judged only by the first entry's updateTime, and only when
                 // both first entries are TicketOrderHolder; any other holder type counts as
