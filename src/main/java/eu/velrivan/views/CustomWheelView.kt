@@ -111,8 +111,7 @@ class CustomWheelView(context: Context, attrs: AttributeSet?) : LinearLayout(con
 
     fun <T> getValue(): T? {
         // getOrNull yields null for an out-of-range index or an empty list instead of throwing.
-        val value = (items as? List<WheelData<T>>)?.getOrNull(pickerListView.getSeletedIndex())?.value
-        return value as T?
+        return (items as? List<WheelData<T>>)?.getOrNull(pickerListView.getSeletedIndex())?.value
     }
 
     fun setSelection(selection: Int) {
