@@ -26,27 +26,7 @@ class CompanyCardContentViewHolder(
         if (payloads.contains(CompanyCardChangePayload.Overall)) {
             bind(item)
         } else {
-            binding.companyCardContentBundleIv.apply {
-                // The animation is cleared before restarting so a rebind while still loading does
-                // not stack a second rotation.
-                if (item.syncBundleState?.state is Result.Loading) {
-                    clearAnimation()
-                    startAnimation(
-                        AnimationUtils.loadAnimation(
-                            itemView.context,
-                            R.anim.rotate_indefinitely
-                        )
-                    )
-                } else {
-                    binding.companyCardContentBundleIv.clearAnimation()
-                }
-                alpha = if (item.syncBundleState?.state is Result.Loading) 0.3f else 1f
-                isVisible = item.syncBundleState?.isVisible == true
-                setOnClickListener {
-                    if (item.syncBundleState?.state is Result.Loading) return@setOnClickListener
-                    delegate.syncPayBundle()
-                }
-            }
+            bindBundleIcon(item)
         }
     }
 
@@ -63,31 +43,7 @@ class CompanyCardContentViewHolder(
             ticket.copy(showButton = index == 0 && ticket.showButton)
         })
 
-        // Like the partial bind, a full bind clears an old animation when not loading.
-        if (item.syncBundleState?.state is Result.Loading) {
-            binding.companyCardContentBundleIv.apply {
-                clearAnimation()
-                startAnimation(
-                    AnimationUtils.loadAnimation(
-                        itemView.context,
-                        R.anim.rotate_indefinitely
-                    )
-                )
-            }
-        } else {
-            binding.companyCardContentBundleIv.clearAnimation()
-        }
-        binding.companyCardContentBundleIv.setOnClickListener {
-            // Taps are ignored while a sync is loading, so a second sync cannot start from here.
-            if (item.syncBundleState?.state is Result.Loading) return@setOnClickListener
-            delegate.syncPayBundle()
-        }
-        binding.companyCardContentBundleIv.alpha =
-            if (item.syncBundleState?.state is Result.Loading) 0.3f else 1f
-
-        // A null syncBundleState hides the icon.
-        binding.companyCardContentBundleIv.isVisible =
-            item.syncBundleState?.isVisible == true
+        bindBundleIcon(item)
 
         // The company name and the info icon both open the first purse; with no purses the tap
         // does nothing and the icon is hidden.
@@ -124,6 +80,39 @@ class CompanyCardContentViewHolder(
         fun syncPayBundle()
         fun onPurseInfoClicked(item: Purse)
         fun onShowTransactionsClicked(companyId: Int)
+    }
+
+    /**
+     * The bundle icon: spin and dimming while a sync loads, visibility and the tap that starts a
+     * sync; shared by the full and the partial bind.
+     */
+    private fun bindBundleIcon(item: CompanyCardContent) {
+        // The animation is cleared before restarting so a rebind while still loading does not
+        // stack a second rotation, and cleared when not loading.
+        if (item.syncBundleState?.state is Result.Loading) {
+            binding.companyCardContentBundleIv.apply {
+                clearAnimation()
+                startAnimation(
+                    AnimationUtils.loadAnimation(
+                        itemView.context,
+                        R.anim.rotate_indefinitely
+                    )
+                )
+            }
+        } else {
+            binding.companyCardContentBundleIv.clearAnimation()
+        }
+        binding.companyCardContentBundleIv.setOnClickListener {
+            // Taps are ignored while a sync is loading, so a second sync cannot start from here.
+            if (item.syncBundleState?.state is Result.Loading) return@setOnClickListener
+            delegate.syncPayBundle()
+        }
+        binding.companyCardContentBundleIv.alpha =
+            if (item.syncBundleState?.state is Result.Loading) 0.3f else 1f
+
+        // A null syncBundleState hides the icon.
+        binding.companyCardContentBundleIv.isVisible =
+            item.syncBundleState?.isVisible == true
     }
 
     companion object {
