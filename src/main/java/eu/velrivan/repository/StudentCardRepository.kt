@@ -156,7 +156,7 @@ class StudentCardRepository @Inject constructor(val velrivanEshopService: Velriv
 
         // Each card's state lives under its snr in one shared map; copying the current map keeps
         // the other cards' entries while this one shows loading.
-        cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.loading(true)))
+        synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.loading(true))) }
 
 
         // With a null session the whole chain is null and nothing is added, so the entry stays in
@@ -179,35 +179,35 @@ class StudentCardRepository @Inject constructor(val velrivanEshopService: Velriv
                             addToLocalCards(response.cardContent.asStudentCard())
                         }
 
-                        cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.success(StudentCardContent.fromResponse(response.cardContent, response.commercialCards))))
+                        synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.success(StudentCardContent.fromResponse(response.cardContent, response.commercialCards)))) }
                     } else {
                         // Known result codes map to their own exception types so observers can
                         // tell "card not found" and the two login demands apart from other API
                         // errors.
                         if (response.result.resultCode == ResultCode.ERROR_CARD_NOT_FOUND.code) {
                             val e = CardNotFoundException()
-                            cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e)))
+                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
+                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
                             Timber.tag(TAG).e(e)
                         } else if (response.result.resultCode == ResultCode.ERROR_NEED_VELRIVAN_LOGIN.code){
                             val e = NeedVelrivanLoginException
-                            cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e)))
+                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
+                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
                             Timber.tag(TAG).e(e)
                         } else if (response.result.resultCode == ResultCode.ERROR_NEED_SAFE_ID_LOGIN.code){
                             val e = NeedSafeIdException
-                            cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e)))
+                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
+                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
                             Timber.tag(TAG).e(e)
                         } else{
                             val e = VelrivanApiException(response.result.resultMessage, response.result.resultCode)
-                            cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e)))
+                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
+                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
                             Timber.tag(TAG).e(e)
                         }
                     }
                 }, {
-                    cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.error(it)))
+                    synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.error(it))) }
                     Timber.tag(TAG).e(it)
             }))
     }
