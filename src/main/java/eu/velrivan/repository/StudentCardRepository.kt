@@ -161,7 +161,7 @@ class StudentCardRepository @Inject constructor(val velrivanEshopService: Velriv
 
         // With a null session the whole chain is null and nothing is added, so the entry stays in
         // loading until another call replaces it.
-        compositeDisposable.addAll(session?.getDecryptedSessionId(keyStoreManager)
+        session?.getDecryptedSessionId(keyStoreManager)
                 ?.subscribeOn(Schedulers.io())
                 ?.switchMap { sessionId ->
                     velrivanEshopService.getStudentCardContent(
@@ -209,7 +209,7 @@ class StudentCardRepository @Inject constructor(val velrivanEshopService: Velriv
                 }, {
                     synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.error(it))) }
                     Timber.tag(TAG).e(it)
-            }))
+            })?.let { compositeDisposable.add(it) }
     }
 
     /**
