@@ -164,11 +164,11 @@ class StudentCardsPagerViewModel @Inject constructor(
                                         val (scannedCardSnr1, allCards1) = t1
                                         // Returning true here treats two pairs as equal, so an
                                         // emission is suppressed only when both the snr and the
-                                        // card array differ. If either one stays the same, the
+                                        // card array stay the same. If either one changes, the
                                         // pair passes through.
                                         val (scannedCardSnr2, allCards2) = t2
-                                        scannedCardSnr1 != scannedCardSnr2
-                                                && !Arrays.equals(allCards1.data as Array<*>,
+                                        scannedCardSnr1 == scannedCardSnr2
+                                                && Arrays.equals(allCards1.data as Array<*>,
                                                 allCards2.data as Array<*>)
                                     }.subscribe {
                                         val (lastScannedCard, allCards) = it
