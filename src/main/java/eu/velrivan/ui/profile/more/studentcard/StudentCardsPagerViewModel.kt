@@ -186,8 +186,8 @@ class StudentCardsPagerViewModel @Inject constructor(
                                         // Uses the same suppression rule as the checked-card chain
                                         // above.
                                         val (scannedCardSnr2, allCards2) = t2
-                                        scannedCardSnr1 != scannedCardSnr2
-                                                && !Arrays.equals(allCards1.data as Array<*>,
+                                        scannedCardSnr1 == scannedCardSnr2
+                                                && Arrays.equals(allCards1.data as Array<*>,
                                                 allCards2.data as Array<*>)
                                     }.subscribe {
                                         val (lastScannedCard, allCards) = it
