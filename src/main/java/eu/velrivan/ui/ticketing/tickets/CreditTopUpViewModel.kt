@@ -307,8 +307,8 @@ class CreditTopUpViewModel @Inject constructor(
                 .observeSuccess()
                 .subscribe {
                     // Each time amounts load, the selection resets to the first value. An empty
-                    // value list would throw here.
-                    selectedAmountSubject.onNext(it.data.values.first() to it.data.currencySymbol)
+                    // value list selects nothing.
+                    it.data.values.firstOrNull()?.let { first -> selectedAmountSubject.onNext(first to it.data.currencySymbol) }
                 },
             onNextAmountClickedSubject
                 .withLatestFrom(
