@@ -2,6 +2,7 @@ package eu.velrivan.ui.transport_card;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -100,6 +101,22 @@ public class TransportCardsTest {
         AppStart.settle();
         assertEquals(1, pager.getAdapter().getItemCount());
         assertTrue(CardsApp.shows(main, "My city card"));
+    }
+
+    /** A card name left blank is reported on the card name field, and the holder's surname shows no error. */
+    @Test
+    public void addCardShowsABlankCardNameOnTheCardNameField() throws Exception {
+        Activity main = CardsApp.transportCards();
+        CardsApp.click(main, R.id.action_add);
+        CardsApp.click(main, main.getString(R.string.trans_card_fork_register_title));
+        CardsApp.type(main, R.id.card_id_et, "1002003005");
+        CardsApp.type(main, R.id.holder_name_et, "Petr");
+        CardsApp.type(main, R.id.holder_surname_et, "Kral");
+        CardsApp.type(main, R.id.card_name_et, "");
+        CardsApp.click(main, R.id.submit_bt);
+        assertEquals(R.id.addTransportCardFragment, CardsApp.destination(main));
+        assertEquals(main.getString(R.string.add_trans_card_empty_card_name_error), CardsApp.error(main, R.id.card_name_et));
+        assertNull(CardsApp.error(main, R.id.holder_surname_et));
     }
 
     @Test

@@ -119,11 +119,13 @@ class AddTransportCardFragment : NavFragment() {
             binding.cardIdEt.error = null
             binding.holderNameEt.error = null
             binding.holderSurnameEt.error = null
+            binding.cardNameEt.error = null
             errors.forEach { error ->
                 when (error) {
                     is FormError.CardIdError -> binding.cardIdEt.error = getString(error.stringResId)
                     is FormError.FirstNameError -> binding.holderNameEt.error = getString(error.stringResId)
                     is FormError.SurnameError -> binding.holderSurnameEt.error = getString(error.stringResId)
+                    is FormError.CardNameError -> binding.cardNameEt.error = getString(error.stringResId)
                 }
             }
         }

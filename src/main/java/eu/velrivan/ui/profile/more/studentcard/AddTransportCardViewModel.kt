@@ -85,7 +85,7 @@ class AddTransportCardViewModel @Inject constructor(
                 if (addCardParams.lastName.isNullOrBlank())
                     add(FormError.SurnameError(R.string.student_card_empty_surname_error))
                 if (addCardParams.cardName.isNullOrBlank())
-                    add(FormError.SurnameError(R.string.add_trans_card_empty_card_name_error))
+                    add(FormError.CardNameError(R.string.add_trans_card_empty_card_name_error))
             }.toList()
         }
 

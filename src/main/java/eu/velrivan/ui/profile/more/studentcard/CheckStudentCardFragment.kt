@@ -121,6 +121,8 @@ class CheckStudentCardFragment : NavFragment() {
                     is FormError.CardIdError -> binding.cardIdEt.error = getString(error.stringResId)
                     is FormError.FirstNameError -> binding.studentNameEt.error = getString(error.stringResId)
                     is FormError.SurnameError -> binding.studentSurnameEt.error = getString(error.stringResId)
+                    // The student card form has no card name field.
+                    is FormError.CardNameError -> {}
                 }
             }
         }

@@ -9,4 +9,5 @@ sealed class FormError {
     data class CardIdError(override val stringResId: Int) : FormError()
     data class FirstNameError(override val stringResId: Int) : FormError()
     data class SurnameError(override val stringResId: Int) : FormError()
+    data class CardNameError(override val stringResId: Int) : FormError()
 }
