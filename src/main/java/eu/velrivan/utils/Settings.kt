@@ -41,9 +41,9 @@ class Settings(val context: Context) {
     var cities: Array<String>
         get() {
             val json = settings.getString(LIST_CITIES, null)
-            // With no stored list the json is null, which Gson turns into a null result even
-            // though the type is non-null Array<String>.
-            return ApiClient.getGson().fromJson<Array<String>>(json, Array<String>::class.java)
+            // With no stored list the json is null, which Gson turns into a null result; that
+            // reads as an empty list.
+            return ApiClient.getGson().fromJson<Array<String>>(json, Array<String>::class.java) ?: emptyArray()
         }
         set(cities) {
             val json = ApiClient.getGson().toJson(cities)
