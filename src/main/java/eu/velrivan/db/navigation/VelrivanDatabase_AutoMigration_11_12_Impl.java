@@ -20,7 +20,9 @@ final class VelrivanDatabase_AutoMigration_11_12_Impl extends Migration {
     // New columns orderFetchedAt and antikIds are nullable, so copied rows can leave them empty.
     db.execSQL("CREATE TABLE IF NOT EXISTS `_new_TicketOrderItem` (`key` TEXT NOT NULL, `orderLocalId` INTEGER NOT NULL, `productId` INTEGER NOT NULL, `count` INTEGER NOT NULL, `serialNumber` TEXT NOT NULL, `validFrom` INTEGER NOT NULL, `validTo` INTEGER NOT NULL, `orderId` INTEGER NOT NULL, `orderFetchedAt` INTEGER, `ticketState` TEXT, `antikIds` TEXT, PRIMARY KEY(`key`))");
     // Only columns present in the old table are copied; the new nullable columns start as NULL.
-    db.execSQL("INSERT INTO `_new_TicketOrderItem` (`key`,`orderLocalId`,`productId`,`count`,`serialNumber`,`validFrom`,`validTo`,`orderId`,`ticketState`) SELECT `key`,`orderLocalId`,`productId`,`count`,`serialNumber`,`validFrom`,`validTo`,`orderId`,`ticketState` FROM `TicketOrderItem`");
+    // orderId was nullable before; a missing one becomes -1, as SingleTicketOrderItem.fromResponse
+    // maps it.
+    db.execSQL("INSERT INTO `_new_TicketOrderItem` (`key`,`orderLocalId`,`productId`,`count`,`serialNumber`,`validFrom`,`validTo`,`orderId`,`ticketState`) SELECT `key`,`orderLocalId`,`productId`,`count`,`serialNumber`,`validFrom`,`validTo`,IFNULL(`orderId`, -1),`ticketState` FROM `TicketOrderItem`");
     // The old table must be dropped before the rename, otherwise the name TicketOrderItem would
     // still be taken.
     db.execSQL("DROP TABLE `TicketOrderItem`");
