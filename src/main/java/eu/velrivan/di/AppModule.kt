@@ -197,8 +197,9 @@ class AppModule {
     @Provides
     @Singleton
     fun provideNavigationDb(app: App): VelrivanDatabase {
-        // This list has no step from version 4 to 5 and no step from 10 onward, so an install at
-        // either point fails to open rather than being rebuilt.
+        // This list has no step from version 4 to 5, so an install at that point fails to open
+        // rather than being rebuilt; the steps from 10 to 17 are VelrivanDatabase_Impl's auto
+        // migrations.
         return Room.databaseBuilder(app, VelrivanDatabase::class.java, "velrivan.db")
                 .addMigrations(
                         VelrivanDatabase.MIGRATION_1_2,

@@ -24,7 +24,7 @@ import eu.velrivan.model.Stop
  * Bumping version requires a matching Migration, or Room fails to open an existing database unless
  * destructive fallback is set up.
  */
-@Database(entities = [SearchFilter::class, Line::class, Stop::class, DepartureNotification::class, ParkingTicketOrderItemEntity::class, Product::class, TicketOrder::class, TicketOrderItem::class, TickerOrderFetchInfo::class], version = 10)
+@Database(entities = [SearchFilter::class, Line::class, Stop::class, DepartureNotification::class, ParkingTicketOrderItemEntity::class, Product::class, TicketOrder::class, TicketOrderItem::class, TickerOrderFetchInfo::class], version = 17)
 @TypeConverters(Converters::class)
 abstract class VelrivanDatabase : RoomDatabase() {
     abstract fun searchFilterDao(): SearchFilterDao
