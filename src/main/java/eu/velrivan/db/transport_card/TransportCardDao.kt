@@ -17,11 +17,11 @@ interface TransportCardDao {
     fun getAll(): List<TransportCardLocal>
 
     /**
-     * snr is only part of the composite key, so several rows can share it while the declared
-     * return type is a single non-null card.
+     * snr is only part of the composite key, so several rows can share it and only the first row
+     * found is returned; null when no card has this snr.
      */
     @Query("SELECT * FROM `TransportCardLocal` WHERE snr = :snr")
-    fun findById(snr: String): TransportCardLocal
+    fun findById(snr: String): TransportCardLocal?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertAll(cards: List<TransportCardLocal>)
