@@ -19,10 +19,10 @@ interface TransportCardPhotoDao {
     fun getAll(): Flowable<List<TransportCardPhoto>>
 
     /**
-     * cardId is compared as text; the declared return type is a single non-null photo.
+     * cardId is compared as text; null when no photo is stored for it.
      */
     @Query("SELECT * FROM `TransportCardPhoto` WHERE cardId = :cardId")
-    fun findById(cardId: String): TransportCardPhoto
+    fun findById(cardId: String): TransportCardPhoto?
 
     /**
      * REPLACE overwrites an existing photo with the same primary key rather than failing.
