@@ -7,6 +7,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.get
 
 import eu.velrivan.databinding.FragmentTextNavigationBinding
 import eu.velrivan.fragments.NamedFragment
@@ -30,8 +32,7 @@ class TextNavigationFragment : NamedFragment() {
 
     override val TAG: String = "Navigácia - Text"
     /**
-     * Never assigned in the shown code, so bindViewModel in onCreateView depends on it being set
-     * before the view is created.
+     * Set in onCreate from the injected factory, before bindViewModel reads it in onCreateView.
      */
     private lateinit var viewModel: NavigationViewModel
     lateinit var connection: Connection
@@ -44,6 +45,8 @@ class TextNavigationFragment : NamedFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
+
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get<NavigationViewModel>()
     }
 
     override fun onCreateView(
