@@ -87,8 +87,8 @@ class TextNavigationFragment : NamedFragment() {
     private fun bindViewModel() {
         // This observer must deliver a value before any text directions arrive, since the mapping
         // below reads the lateinit connection and throws if it is still unset.
-        viewModel.output.connection.observe(this) { connection = it }
-        viewModel.output.textDirections.observe(this) { result ->
+        viewModel.output.connection.observe(viewLifecycleOwner) { connection = it }
+        viewModel.output.textDirections.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success) routeSegmentsAdapter.submitList(result.data.map {
                 TextDirection(
                     connection, it, null
@@ -96,7 +96,7 @@ class TextNavigationFragment : NamedFragment() {
             })
         }
         // Only the MAP value moves away from this screen; any other view type is ignored here.
-        viewModel.output.navigate.observe(this) { initialViewType: INITIAL_VIEW_TYPE ->
+        viewModel.output.navigate.observe(viewLifecycleOwner) { initialViewType: INITIAL_VIEW_TYPE ->
             if (initialViewType == INITIAL_VIEW_TYPE.MAP) navigate(
                 TextNavigationFragmentDirections.actionTextNavigationFragmentToMapNavigationFragment()
             )
