@@ -167,11 +167,12 @@ class VehicleTripDetailViewModel @Inject constructor(
                 .zipWith(
                     previousPlannedLineTripsSubject
                         .observeSuccess()
+                        .filter { it.data.isNotEmpty() }
                 )
                 .subscribe { (_, result) ->
                     val searchedDate = current.date()
                     // binarySearchBy only gives a meaningful index if this list is ordered by
-                    // plannedDepartureTime. The list must also be non-empty, because the index
+                    // plannedDepartureTime. An empty list is left out above, because the index
                     // computed below is used directly.
                     val linePlannedTrips = result.data
                     linePlannedTrips.binarySearchBy(
