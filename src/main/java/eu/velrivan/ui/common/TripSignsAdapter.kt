@@ -62,6 +62,7 @@ class TripSignsAdapter : ListAdapter<TripSign, TripSignsAdapter.TripSignVH>(Diff
                     } ?: TextView(
                         itemView.context,
                         null,
+                        0,
                         R.style.TextAppearance_AppTheme_Bold_Dark_16sp
                     ).apply {
                         layoutParams = ViewGroup.LayoutParams(

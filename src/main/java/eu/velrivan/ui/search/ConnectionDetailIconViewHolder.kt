@@ -40,7 +40,7 @@ class ConnectionDetailIconViewHolder(private val binding: ItemConnectionDetailIc
                         }
                         Glide.with(itemView).load(it).into(this)
                     }
-                } ?: TextView(itemView.context, null, R.style.TextAppearance_AppTheme_Bold_Dark_16sp).apply {
+                } ?: TextView(itemView.context, null, 0, R.style.TextAppearance_AppTheme_Bold_Dark_16sp).apply {
                     layoutParams = ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT
