@@ -223,13 +223,7 @@ class ConnectionSearchTest {
 
         AppStart.server().stop()
         try {
-            // Only the top of the list is shown: the earlier page fails, and its row stays at the top.
-            list.scrollToPosition(0)
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 300)
-            AppStart.settle()
-            assertEquals(R.layout.item_network_state, adapter.getItemViewType(0))
+            failTheEarlierPage(list)
 
             // The end of the list: the next page's loading row is inserted at the end, below the routes.
             val inserted = mutableListOf<Int>()
@@ -245,6 +239,37 @@ class ConnectionSearchTest {
         } finally {
             AppStart.restartServer()
         }
+    }
+
+    @Test
+    fun theNextPageBelowAFailedEarlierPageShowsEachRouteOnce() {
+        val list = resultsFromMainStationToUniversityTomorrowAt1020()
+        val adapter = list.adapter!!
+
+        AppStart.server().stop()
+        try {
+            failTheEarlierPage(list)
+        } finally {
+            AppStart.restartServer()
+        }
+
+        // The next page comes in below the routes: the end of the list shows each route once, the new ones too.
+        val before = adapter.itemCount
+        toTheEnd(list)
+        assertTrue("$before -> ${adapter.itemCount}", adapter.itemCount > before)
+        list.scrollToPosition(adapter.itemCount - 1)
+        val routes = rows(list).filter { (row, _) -> row.findViewById<View>(R.id.item_routes_show_text_option_tw) != null }.map { it.second }
+        assertEquals(routes.toString(), routes.distinct(), routes)
+    }
+
+    /** With the back end stopped, only the top of the list is shown: the earlier page fails, and its row stays at the top. */
+    private fun failTheEarlierPage(list: RecyclerView) {
+        list.scrollToPosition(0)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 300)
+        AppStart.settle()
+        assertEquals(R.layout.item_network_state, list.adapter!!.getItemViewType(0))
     }
 
     /** Searches from Main Station to University, tomorrow at 10:20: the results list with its first page. */

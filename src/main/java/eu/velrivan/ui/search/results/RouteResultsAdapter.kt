@@ -4,9 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.paging.PagingDataAdapter
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import eu.velrivan.R
 import eu.velrivan.databinding.ItemRouteBinding
@@ -24,12 +26,23 @@ import timber.log.Timber
 
 /**
  * Paging adapter for route results that can add one loading/error row above the pages and one
- * below; positions given to getItem are shifted by the top row.
+ * below; positions given to the differ, and those it notifies, are shifted by the top row.
  */
-class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Connection, RecyclerView.ViewHolder>(Diff) {
+class RouteResultsAdapter(private val delegate: Delegate) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private var loadingAfterState: Result<Unit>? = null
     private var loadingBeforeState: Result<Unit>? = null
+
+    private val differ = AsyncPagingDataDiffer(Diff, object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + hasExtraTopRow().toInt(), count)
+        override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + hasExtraTopRow().toInt(), count)
+        override fun onMoved(fromPosition: Int, toPosition: Int) =
+            notifyItemMoved(fromPosition + hasExtraTopRow().toInt(), toPosition + hasExtraTopRow().toInt())
+        override fun onChanged(position: Int, count: Int, payload: Any?) =
+            notifyItemRangeChanged(position + hasExtraTopRow().toInt(), count, payload)
+    })
+
+    suspend fun submitData(pagingData: PagingData<Connection>) = differ.submitData(pagingData)
 
     val routeViewPool = RecyclerView.RecycledViewPool()
     val routeStopsViewPool = RecyclerView.RecycledViewPool()
@@ -53,7 +66,7 @@ class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Co
     override fun getItemCount(): Int {
         // Each extra row counts as one only while its state is non-null and not Success, so 5
         // pages plus both rows gives 7.
-        return super.getItemCount() + hasExtraBottomRow().toInt() + hasExtraTopRow().toInt()
+        return differ.itemCount + hasExtraBottomRow().toInt() + hasExtraTopRow().toInt()
     }
 
     fun setLoadingBeforeState(newNetworkState: Result<Unit>?) {
@@ -83,9 +96,9 @@ class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Co
             if (previousExtraRow) {
                 // Before the change the bottom row sat right after the last paged item, shifted by
                 // the top row when it is shown.
-                notifyItemRemoved(super.getItemCount() + hasExtraTopRow().toInt())
+                notifyItemRemoved(differ.itemCount + hasExtraTopRow().toInt())
             } else {
-                notifyItemInserted(super.getItemCount() + hasExtraTopRow().toInt())
+                notifyItemInserted(differ.itemCount + hasExtraTopRow().toInt())
             }
         } else if (newExtraRow && previousState != newNetworkState) {
             notifyItemChanged(itemCount - 1)
@@ -117,7 +130,7 @@ class RouteResultsAdapter(private val delegate: Delegate) : PagingDataAdapter<Co
         if (holder is RouteVH) {
             // Subtracting the top row maps adapter position to paging index, so position 1 reads
             // item 0 when the top row is shown.
-            getItem(position - hasExtraTopRow().toInt())?.let { holder.bind(it) }
+            differ.getItem(position - hasExtraTopRow().toInt())?.let { holder.bind(it) }
         } else if (holder is NetworkStateItemViewHolder) {
             // Position 0 is the top row while it is shown, so any other network row uses the
             // bottom state.
