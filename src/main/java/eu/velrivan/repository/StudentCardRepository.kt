@@ -156,7 +156,7 @@ class StudentCardRepository @Inject constructor(val velrivanEshopService: Velriv
 
         // Each card's state lives under its snr in one shared map; copying the current map keeps
         // the other cards' entries while this one shows loading.
-        synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.loading(true))) }
+        putCardContent(card.snr, Result.loading(true))
 
 
         // With a null session the whole chain is null and nothing is added, so the entry stays in
@@ -179,37 +179,41 @@ class StudentCardRepository @Inject constructor(val velrivanEshopService: Velriv
                             addToLocalCards(response.cardContent.asStudentCard())
                         }
 
-                        synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.success(StudentCardContent.fromResponse(response.cardContent, response.commercialCards)))) }
+                        putCardContent(card.snr, Result.success(StudentCardContent.fromResponse(response.cardContent, response.commercialCards)))
                     } else {
                         // Known result codes map to their own exception types so observers can
                         // tell "card not found" and the two login demands apart from other API
                         // errors.
                         if (response.result.resultCode == ResultCode.ERROR_CARD_NOT_FOUND.code) {
                             val e = CardNotFoundException()
-                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
+                            putCardContent(card.snr, Result.error(e))
                             Timber.tag(TAG).e(e)
                         } else if (response.result.resultCode == ResultCode.ERROR_NEED_VELRIVAN_LOGIN.code){
                             val e = NeedVelrivanLoginException
-                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
+                            putCardContent(card.snr, Result.error(e))
                             Timber.tag(TAG).e(e)
                         } else if (response.result.resultCode == ResultCode.ERROR_NEED_SAFE_ID_LOGIN.code){
                             val e = NeedSafeIdException
-                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
+                            putCardContent(card.snr, Result.error(e))
                             Timber.tag(TAG).e(e)
                         } else{
                             val e = VelrivanApiException(response.result.resultMessage, response.result.resultCode)
-                            synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value
-                                    ?: mapOf()).plus(card.snr to Result.error(e))) }
+                            putCardContent(card.snr, Result.error(e))
                             Timber.tag(TAG).e(e)
                         }
                     }
                 }, {
-                    synchronized(cardContentSubject) { cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(card.snr to Result.error(it))) }
+                    putCardContent(card.snr, Result.error(it))
                     Timber.tag(TAG).e(it)
             })?.let { compositeDisposable.add(it) }
+    }
+
+    /**
+     * Puts one card's state into the shared map. Details of several cards arrive on io threads at
+     * once, so the read of the current map and the emit of its copy run under one lock.
+     */
+    private fun putCardContent(snr: String, result: Result<StudentCardContent>) = synchronized(cardContentSubject) {
+        cardContentSubject.onNext((cardContentSubject.value ?: mapOf()).plus(snr to result))
     }
 
     /**
